@@ -1,0 +1,42 @@
+package app.ads.nativead;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Receives the NativeAdView that AsyncLayoutInflater built in the background and passes it to
+ * NativeAdManager for binding with the holder's ad.
+ */
+public final class NativeAdInflater implements AsyncLayoutInflater.OnInflateFinishedListener {
+    public final Ref.ObjectRef adView;
+    public final Activity context;
+    public final NativeAdHolder nativeAdHolder;
+    public final FrameLayout parentFrameLayoutNative;
+    public final boolean forceShow;
+
+    public NativeAdInflater(Ref.ObjectRef adView, Activity context, NativeAdHolder nativeAdHolder, FrameLayout parentFrameLayoutNative, boolean forceShow) {
+        this.adView = adView;
+        this.context = context;
+        this.nativeAdHolder = nativeAdHolder;
+        this.parentFrameLayoutNative = parentFrameLayoutNative;
+        this.forceShow = forceShow;
+    }
+
+    @Override
+    public final void onInflateFinished(View view, int resid, ViewGroup parent) {
+        // This cast throws ClassCastException if the inflated layout's root is not a NativeAdView.
+        NativeAdView nativeAdView = (NativeAdView) view;
+        // The shared ref is filled before binding, so the creator of this listener can reach the
+        // view afterwards.
+        adView.element = nativeAdView;
+        NativeAdManager.Companion.bindNativeAdView(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.nativead;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Turns each ad delivered by the SDK into a cached NativeAdHolder and starts inflating its layout
+ * in the given frame.
+ */
+public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
+    public final FirebaseRemoteConfig remoteConfig;
+    public final String idAdmobNative;
+    public final Activity context;
+    public final int adPosition;
+    public final FrameLayout parentFrameLayoutNative;
+    public final boolean forceShow;
+
+    public NativeAdLoadedCallback(FirebaseRemoteConfig remoteConfig, String idAdmobNative, Activity context, int adPosition, FrameLayout parentFrameLayoutNative, boolean forceShow) {
+        this.remoteConfig = remoteConfig;
+        this.idAdmobNative = idAdmobNative;
+        this.context = context;
+        this.adPosition = adPosition;
+        this.parentFrameLayoutNative = parentFrameLayoutNative;
+        this.forceShow = forceShow;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAdHolder holder = new NativeAdHolder();
+        holder.nativeAd = nativeAd;
+        long showAfterTimes = remoteConfig.getLong("ads_admob_native_show_after_times");
+        // The remote value is added to epoch milliseconds, so it counts milliseconds. For example,
+        // 10000 at load time T gives T + 10000. An unset key reads as 0, which makes the time
+        // equal to the load time.
+        holder.showAfterTime = System.currentTimeMillis() + showAfterTimes;
+        holder.setAdId(idAdmobNative);
+        // Keep the loaded ad in the shared cache before rendering it
+        ArrayList<NativeAdHolder> loadedAds = NativeAdManager.loadedAds;
+        // With no cache list the holder is not stored, yet it is still rendered.
+        if (loadedAds != null) {
+            loadedAds.add(holder);
+        }
+        NativeAdManager.Companion.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, forceShow);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.nativead;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps each loaded native ad in a NativeAdHolder, adds it to the shared cache and renders it into
+ * the given frame.
+ */
+public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
+    public final FirebaseRemoteConfig remoteConfig;
+    public final String idAdmobNative;
+    public final Activity context;
+    public final int adPosition;
+    public final FrameLayout parentFrameLayoutNative;
+    public final boolean forceShow;
+
+    public NativeAdLoadedHandler(FirebaseRemoteConfig remoteConfig, String idAdmobNative, Activity context, int adPosition, FrameLayout parentFrameLayoutNative, boolean forceShow) {
+        this.remoteConfig = remoteConfig;
+        this.idAdmobNative = idAdmobNative;
+        this.context = context;
+        this.adPosition = adPosition;
+        this.parentFrameLayoutNative = parentFrameLayoutNative;
+        this.forceShow = forceShow;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAdHolder holder = new NativeAdHolder();
+        holder.nativeAd = nativeAd;
+        long showAfterTimes = remoteConfig.getLong("ads_admob_native_show_after_times");
+        // The remote value is added to epoch milliseconds, so it counts milliseconds. For example,
+        // 5000 at load time T gives T + 5000. An unset key reads as 0, which makes the time equal
+        // to the load time.
+        holder.showAfterTime = System.currentTimeMillis() + showAfterTimes;
+        holder.setAdId(idAdmobNative);
+        // Keep the loaded ad in the shared cache before rendering it
+        ArrayList<NativeAdHolder> loadedAds = NativeAdManager.loadedAds;
+        // A null cache list skips caching, but the ad is still rendered below.
+        if (loadedAds != null) {
+            loadedAds.add(holder);
+        }
+        NativeAdManager.Companion.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, forceShow);
+    }
+}

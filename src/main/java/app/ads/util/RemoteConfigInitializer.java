@@ -1,0 +1,30 @@
+package app.ads.util;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the remote config settings builder, setting its interval field to 60.
+ */
+public final class RemoteConfigInitializer extends Lambda implements Function1 {
+    /**
+     * Stateless, so a single shared INSTANCE is used.
+     */
+    public static final RemoteConfigInitializer INSTANCE = new RemoteConfigInitializer();
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any other argument type throws ClassCastException.
+        g.e.d.y.l_2.b remoteConfigSettings = (g.e.d.y.l_2.b) obj;
+        Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
+        remoteConfigSettings.a = 60L;
+        return Unit.INSTANCE;
+    }
+
+    public RemoteConfigInitializer() {
+        // Arity 1: invoked with the settings builder as its only argument.
+        super(1);
+    }
+}

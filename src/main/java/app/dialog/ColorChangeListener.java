@@ -1,0 +1,32 @@
+package app.dialog;
+
+import com.bridedex.font_maker.databinding.LayoutCustomColorBinding;
+import com.bridedex.font_maker.ui.custom.ColorPickerView;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the hex label and the swatch in step with the picker.
+ */
+public final class ColorChangeListener implements ColorPickerView.OnColorChangedListener {
+    public final LayoutCustomColorBinding binding;
+
+    @Override
+    public final void onColorChanged(int i) {
+        LayoutCustomColorBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        // Masking with 0xFFFFFF drops alpha, so 0x80FF8800 shows as "#FF8800" and 0x0000FF pads to
+        // "#0000FF".
+        String str = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & i)}, 1));
+        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
+        binding.tvColor.setText(str);
+        // The swatch still gets the full value, alpha included.
+        binding.imgColor.setBackgroundColor(i);
+    }
+
+    public ColorChangeListener(LayoutCustomColorBinding layoutCustomColorBinding) {
+        this.binding = layoutCustomColorBinding;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.bridedex.font_maker.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Once the dialog is shown, opens the color sheet fully expanded and locks it there.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final CustomColorDialog owner;
+
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        CustomColorDialog this_ = this.owner;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        AppCompatDialog dialog2 = this_.dialog;
+        Intrinsics.checkNotNull(dialog2);
+        FrameLayout bottomSheetInternal = dialog2.findViewById(R.id.design_bottom_sheet);
+        // The sheet frame may be absent, and then the default behavior stays.
+        if (bottomSheetInternal != null) {
+            BottomSheetBehavior<?> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetInternal);
+            Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(bottomSheet)");
+            // Reassigning the same params requests a new layout.
+            bottomSheetInternal.setLayoutParams(bottomSheetInternal.getLayoutParams());
+            // 3 is STATE_EXPANDED, and with dragging off a swipe cannot collapse the sheet.
+            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setDraggable(false);
+        }
+    }
+
+    public DialogShowListener(CustomColorDialog customColorDialog) {
+        this.owner = customColorDialog;
+    }
+}

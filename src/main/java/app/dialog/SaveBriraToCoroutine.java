@@ -1,0 +1,68 @@
+package app.dialog;
+
+import android.graphics.drawable.Drawable;
+
+import com.bridedex.font_maker.databinding.ViewSaveBriraToBinding;
+import com.bridedex.font_maker.ui.custom.ViewSaveTryFonts;
+
+import app.coroutines.x;
+
+import g.e.d.q.j_2;
+
+import k.j.c.m_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets a ready drawable as the background, marks the background done, and refreshes the result
+ * view.
+ */
+@DebugMetadata(c = "com.bridedex.font_maker.ui.custom.ViewSaveTryFonts$setData$1$onResourceReady$1", f = "ViewSaveTryFonts.kt", l = {}, m = "invokeSuspend")
+public final class SaveBriraToCoroutine extends SuspendLambda implements Function2<x, Continuation<? super Unit>, Object> {
+    public final Drawable $drawable;
+    public final m_2 $state;
+    public final ViewSaveTryFonts this$0;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Both create and invoke copy the three captured values into a new instance.
+        return (Continuation<Unit>) (Continuation) new SaveBriraToCoroutine(this.this$0, this.$drawable, this.$state, (Continuation) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(x xVar, Continuation<? super Unit> continuation) {
+        // A fresh instance runs to completion right away; the body never suspends, so Unit is
+        // always returned.
+        SaveBriraToCoroutine coroutine = new SaveBriraToCoroutine(this.this$0, this.$drawable, this.$state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        j_2.k0(obj);
+        ViewSaveBriraToBinding binding = this.this$0.binding;
+        // Throws if the view's binding is null at the time this runs.
+        Intrinsics.checkNotNull(binding);
+        binding.imgBackground.setImageDrawable(this.$drawable);
+        // The flag is set before setResultView runs, so that call already sees it true.
+        this.this$0.setBgDone = true;
+        this.this$0.setResultView();
+        // Set last, only after the view has been updated.
+        this.$state.a = true;
+        return Unit.INSTANCE;
+    }
+
+    public SaveBriraToCoroutine(ViewSaveTryFonts viewSaveTryFonts, Drawable drawable, m_2 state, Continuation<? super SaveBriraToCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = viewSaveTryFonts;
+        this.$drawable = drawable;
+        this.$state = state;
+    }
+}

@@ -1,0 +1,7 @@
+package app.fonts.catalog;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LanguageConstants {
+}

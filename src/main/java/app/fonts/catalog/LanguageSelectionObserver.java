@@ -1,0 +1,67 @@
+package app.fonts.catalog;
+
+import android.view.inputmethod.InputMethodSubtype;
+
+import com.android.inputmethod.keyboard.KeyboardSwitcher;
+import com.bridedex.font_maker.common.models.LanguageEntity;
+
+import i.a.a.c.b;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Marks each language as enabled when its locale matches an enabled keyboard subtype, then saves
+ * the list.
+ */
+public class LanguageSelectionObserver implements i.a.a.b.o {
+    public final LanguageRepository owner;
+
+    public LanguageSelectionObserver(LanguageRepository languageRepository) {
+        this.owner = languageRepository;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    @Override
+    public void onSubscribe(b disposable) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ArrayList languages = (ArrayList) obj;
+        LanguageRepository languageRepository = this.owner;
+        Objects.requireNonNull(languageRepository);
+        List<InputMethodSubtype> enabledSubtypes = KeyboardSwitcher.getInstance().getMyEnabledInputMethodSubtypeList();
+        // Any enabled subtype at all turns "is_use_system_language" off.
+        if (enabledSubtypes.size() > 0) {
+            g.b.b.a.a.C(languageRepository.preferences, "is_use_system_language", false);
+        }
+        // Locales are compared by exact string, so "en_US" does not match "en". Languages are only
+        // ever set enabled here, never disabled.
+        for (int index = 0; index < languages.size(); index++) {
+            Iterator<InputMethodSubtype> it = enabledSubtypes.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                InputMethodSubtype inputMethodSubtype = it.next();
+                if (((LanguageEntity) languages.get(index)).locale.equals(inputMethodSubtype.getLocale())) {
+                    ((LanguageEntity) languages.get(index)).isEnabled = true;
+                    // Removing the matched subtype lets each subtype enable at most one language;
+                    // among duplicate locales only the first is enabled. The break right after it
+                    // keeps this iterator from advancing over the changed list.
+                    enabledSubtypes.remove(inputMethodSubtype);
+                    break;
+                }
+            }
+        }
+        // After the save completes, UpdateLanguageCheckObserver clears the update-check flag.
+        languageRepository.saveLanguages(languages).a(new UpdateLanguageCheckObserver(languageRepository));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ime;
+
+import com.android.inputmethod.latinh.RichInputMethodManager;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class RefreshSubtypesRunnable implements Action {
+    public final RichInputMethodManager inputMethodManager;
+
+    public RefreshSubtypesRunnable(RichInputMethodManager inputMethodManager) {
+        this.inputMethodManager = inputMethodManager;
+    }
+
+    @Override
+    public final void run() {
+        RichInputMethodManager richInputMethodManager = inputMethodManager;
+        // The additional subtypes are read when the action runs, not when it is constructed.
+        richInputMethodManager.setAdditionalInputMethodSubtypes(richInputMethodManager.getAdditionalSubtypes());
+    }
+}

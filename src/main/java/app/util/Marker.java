@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Has no members, and final keeps it from being subclassed.
+ */
+public final class Marker {
+}

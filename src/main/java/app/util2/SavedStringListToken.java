@@ -1,0 +1,9 @@
+package app.util2;
+
+import java.util.List;
+
+/**
+ * The subclass fixes the type argument, which stays readable from its generic superclass.
+ */
+public final class SavedStringListToken extends g.e.e.w.a<List<? extends String>> {
+}

@@ -1,0 +1,35 @@
+package com.bridedex.font_maker.common.models;
+
+import k.j.c.Intrinsics;
+
+/**
+ * The constructor checks both arguments with Intrinsics.e. The setters don't, so null can still be
+ * stored later.
+ */
+public final class FontStep {
+    private DrawnLetter drawnLetter;
+    private String stringDefault;
+
+    public FontStep(String str, DrawnLetter drawnLetter) {
+        Intrinsics.e(str, "stringDefault");
+        Intrinsics.e(drawnLetter, "drawnLetter");
+        this.stringDefault = str;
+        this.drawnLetter = drawnLetter;
+    }
+
+    public final DrawnLetter getDrawnLetter() {
+        return this.drawnLetter;
+    }
+
+    public final String getStringDefault() {
+        return this.stringDefault;
+    }
+
+    public final void setDrawnLetter(DrawnLetter drawnLetter) {
+        this.drawnLetter = drawnLetter;
+    }
+
+    public final void setStringDefault(String str) {
+        this.stringDefault = str;
+    }
+}

@@ -1,0 +1,23 @@
+package com.bridedex.font_maker.ui.main;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import n.a.a.a_4;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoroutineBriraToErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public CoroutineBriraToErrorHandler(@NotNull CoroutineContext.Key<?> key) {
+        super(key);
+    }
+
+    @Override
+    public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
+        // Exceptions from the getFontToBriraTo coroutine go only to a_4.c, so
+        // myFontEditCurrentLiveData is left unchanged.
+        a_4.c(exception);
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridedex.font_maker.ui.main.create_font
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import n.a.a.a_4
+
+class SaveFontExceptionHandler(
+    key: CoroutineContext.Key<*>,
+    val scope: CoroutineScope,
+    val model: CreateFontViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Posts false on resultSaveFontsLiveEvent, the same event saveFont uses for success, so a
+     * failed save still reports an outcome.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        a_4.c(exception)
+        model.resultSaveFontsLiveEvent.postValue(false)
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridedex.font_maker.ui.main.create_font
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import n.a.a.a_4
+
+class UpdateDrawExceptionHandler(
+    key: CoroutineContext.Key<*>,
+    val scope: CoroutineScope,
+    val model: CreateFontViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Posts false on resultSaveKeyTryFontsLiveEvent, the event updateDrawFontStep uses for
+     * success, so a failed crop still reports an outcome.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        model.resultSaveKeyTryFontsLiveEvent.postValue(false)
+        a_4.c(exception)
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridedex.font_maker.ui.main.create_font
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import n.a.a.a_4
+
+class UpdateTextExceptionHandler(
+    key: CoroutineContext.Key<*>,
+    val scope: CoroutineScope,
+    val model: CreateFontViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Posts false on resultSaveKeyTryFontsLiveEvent, the same event the draw path uses, so both
+     * step updates report through one channel.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        model.resultSaveKeyTryFontsLiveEvent.postValue(false)
+        a_4.c(exception)
+    }
+}

@@ -1,0 +1,9 @@
+package com.bridedex.font_maker.ui.main.home.myfonts;
+
+import com.bridedex.font_maker.ui.base.BaseViewModel;
+
+/**
+ * Adds no state of its own beyond BaseViewModel.
+ */
+public final class MyFontsViewModel extends BaseViewModel {
+}

@@ -1,0 +1,30 @@
+package com.bridedex.font_maker.ui.main.share_font;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Exception handler for the save coroutine. It logs the failure and posts an empty string, so
+ * observers learn the save ended without a path.
+ */
+public final class SaveImageExceptionHandler extends AbstractCoroutineContextElement  implements CoroutineExceptionHandler{
+    public final CoroutineScope capturedScope;
+    public final ShareFontViewModel capturedModel;
+
+    public SaveImageExceptionHandler(CoroutineContext.Key key,
+                                      CoroutineScope scope,
+                                      ShareFontViewModel model) {
+        super((CoroutineContext.Key) key);
+        this.capturedScope = scope;
+        this.capturedModel = model;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable throwable) {
+        n.a.a.a_4.c(throwable);
+        this.capturedModel.getResultSaveImageToGalleryLiveEvent().postValue("");
+    }
+}

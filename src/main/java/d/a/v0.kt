@@ -1,0 +1,28 @@
+package d.a
+
+import g.e.d.q.j_2
+
+abstract class v0<J : s0>(@JvmField val d_4: J) : s(), e0, n0 {
+    override fun d(): a1? = null
+    override val isActive: Boolean get() = true
+
+    // Detaches this node from the job, either by clearing the job's state or by removing it from the node list
+    override fun a() {
+        val job = d_4 as w0
+        while (true) {
+            val state = job.u()
+            if (state !is v0<*>) {
+                if (state is n0 && state.d() != null) {
+                    k()
+                }
+                return
+            }
+            // The state is reset only if this node alone is the state. A failed compareAndSet
+            // rereads the state and retries.
+            if (state !== this) return
+            if (w0.a_4.compareAndSet(job, state, x0.g)) return
+        }
+    }
+
+    override fun toString(): String = "${javaClass.simpleName}@${j_2.B(this)}[job@${j_2.B(d_4)}]"
+}

@@ -1,0 +1,21 @@
+package font.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Wraps the default SharedPreferences for the given context.
+ */
+public class PreferenceStore {
+
+    public SharedPreferences preferences;
+
+    public PreferenceStore(Context context) {
+        // Uses the application's default preferences file, so each instance sees the same stored
+        // values.
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+
+}
