@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * The subclass fixes the type argument, which stays readable from its generic superclass.
  */
-public final class CachedStringListToken extends g.e.e.w.a<List<? extends String>> {
+public final class CachedStringListToken extends com.google.gson.reflect.TypeToken<List<? extends String>> {
 }

@@ -18,7 +18,7 @@ import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.common.models.ResultCustomFont;
 import com.bridedex.font_maker.data.model.MyFont;
 
-import g.e.d.q.j_2;
+import kotlin.text.StringsKt;
 
 public final class FontBitmapUtils {
     /**
@@ -85,7 +85,7 @@ public final class FontBitmapUtils {
                 } else {
                     Drawable drawableKey = App.myFontUsed.getDrawableKey(character);
                     if (drawableKey != null) {
-                        int position = k.o.e_2.f(str, character, 0, false, 6);
+                        int position = StringsKt.indexOf(str, character, 0, false);
                         float height = ((float) rect.height()) * 1.5f;
                         float scale = height / ((float) drawableKey.getIntrinsicHeight());
                         // Width keeps the drawable's aspect ratio; both sizes truncate to whole
@@ -95,7 +95,7 @@ public final class FontBitmapUtils {
                         // each span covers exactly one character.
                         spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, 0) : new ImageSpan(drawableKey, 0), position, position + 1, 17);
                         // Blank out the handled character so the next lookup finds a later occurrence
-                        str = j_2.Y(str, character, " ", false, 4);
+                        str = StringsKt.replaceFirst(str, character, " ", false);
                     } else {
                         // A character with no image stays plain text and marks failure, but the
                         // loop goes on so others still get images.
@@ -136,12 +136,12 @@ public final class FontBitmapUtils {
                 } else {
                     Drawable drawableKey = myFont.getDrawableKey(character);
                     if (drawableKey != null) {
-                        int position = k.o.e_2.f(str, character, 0, false, 6);
+                        int position = StringsKt.indexOf(str, character, 0, false);
                         float height = ((float) rect.height()) * 1.5f;
                         float scale = height / ((float) drawableKey.getIntrinsicHeight());
                         drawableKey.setBounds(0, 0, (int) (((float) drawableKey.getIntrinsicWidth()) * scale), (int) height);
                         spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, 0) : new ImageSpan(drawableKey, 0), position, position + 1, 17);
-                        str = j_2.Y(str, character, " ", false, 4);
+                        str = StringsKt.replaceFirst(str, character, " ", false);
                     } else {
                         statusSuccess = false;
                     }

@@ -24,10 +24,10 @@ public interface FontDao {
      * repeated id overwrites that row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertKeyFonts(KeyFontSaveRoomData... keyFont);
+    void insertKeyFont(KeyFontSaveRoomData keyFont);
 
     @Query("Select * FROM 'font_db'")
-    List<KeyFontSaveRoomData> getAllKeyFonts();
+    List<KeyFontSaveRoomData> getAllKeys();
 
     /**
      * Returns an empty list, not null, when the font has no character rows.
@@ -36,7 +36,7 @@ public interface FontDao {
     List<KeyFontSaveRoomData> getKeyFontsForFont(int idFont);
 
     @Update
-    void updateKeyFonts(List<KeyFontSaveRoomData> fonts);
+    void updateAll(List<KeyFontSaveRoomData> fonts);
 
     /**
      * This removes only the character rows. The MyFont row stays until deleteFonts is called for
@@ -49,6 +49,10 @@ public interface FontDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertFont(MyFont font);
 
+    default long insertMyFont(MyFont font) {
+        return insertFont(font);
+    }
+
     /**
      * Returns null when no row has this id.
      */
@@ -56,7 +60,7 @@ public interface FontDao {
     MyFont getFontById(int id);
 
     @Update
-    void updateFonts(MyFont... fonts);
+    void updateMyFont(MyFont... fonts);
 
     @Delete
     void deleteFonts(MyFont... fonts);

@@ -300,15 +300,14 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override
-  public void insertKeyFonts(final KeyFontSaveRoomData... keyFont) {
+  public void insertKeyFont(final KeyFontSaveRoomData keyFont) {
     // Room refuses a blocking call made from inside a suspending transaction, and this throws
     // before any work starts.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // All varargs rows go in one transaction. If any row throws, endTransaction rolls back the
-      // rows already written in this call.
-      __insertionAdapterOfKeyFontSaveRoomData.insert(keyFont);
+      // The new row id is written back, so a second save of the same key replaces its row.
+      keyFont.setId((int) __insertionAdapterOfKeyFontSaveRoomData.insertAndReturnId(keyFont));
       // Without this mark, endTransaction rolls back even when every insert succeeded.
       __db.setTransactionSuccessful();
     } finally {
@@ -317,7 +316,7 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override
-  public List<KeyFontSaveRoomData> getAllKeyFonts() {
+  public List<KeyFontSaveRoomData> getAllKeys() {
     final String _sql = "Select * FROM 'font_db'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -561,7 +560,7 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override
-  public void updateKeyFonts(final List<KeyFontSaveRoomData> fonts) {
+  public void updateAll(final List<KeyFontSaveRoomData> fonts) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -575,7 +574,7 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override
-  public void updateFonts(final MyFont... fonts) {
+  public void updateMyFont(final MyFont... fonts) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -5,9 +5,11 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-import k.j.c.a;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundListProvider {
     /**
@@ -16,15 +18,15 @@ public final class BackgroundListProvider {
      * reading throws.
      */
     public final List<String> listBackgroundUrls(Context context, String type) {
-        k.j.c.j_2.e(context, "context");
-        k.j.c.j_2.e(type, "type");
-        String folder = k.j.c.j_2.a(type, "TYPE_IMAGE_NORMAL") ? "backgrounds/images" : "backgrounds/gradients";
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        String folder = Intrinsics.areEqual(type, "TYPE_IMAGE_NORMAL") ? "backgrounds/images" : "backgrounds/gradients";
         ArrayList arrayList = new ArrayList();
         try {
             String[] list = context.getAssets().list(folder);
             if (list != null) {
-                k.j.c.j_2.e(list, "array");
-                a iterator = new a<>(list);
+                Intrinsics.checkNotNullParameter(list, "array");
+                Iterator<String> iterator = ArrayIteratorKt.iterator(list);
                 while (iterator.hasNext()) {
                     arrayList.add("file:///android_asset/" + folder + File.separator + (String) iterator.next());
                 }

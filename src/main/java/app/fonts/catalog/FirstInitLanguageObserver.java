@@ -1,8 +1,9 @@
 package app.fonts.catalog;
 
-import i.a.a.c.b;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class FirstInitLanguageObserver implements i.a.a.b.c {
+public class FirstInitLanguageObserver implements CompletableObserver {
     public final LanguageRepository owner;
 
     public FirstInitLanguageObserver(LanguageRepository languageRepository) {
@@ -12,7 +13,7 @@ public class FirstInitLanguageObserver implements i.a.a.b.c {
     @Override
     public void onComplete() {
         // On completion true is passed for "is_first_init_language".
-        g.b.b.a.a.C(this.owner.preferences, "is_first_init_language", true);
+        this.owner.preferences.edit().putBoolean("is_first_init_language", true).apply();
     }
 
     @Override
@@ -24,6 +25,6 @@ public class FirstInitLanguageObserver implements i.a.a.b.c {
     }
 
     @Override
-    public void onSubscribe(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 }

@@ -8,13 +8,13 @@ import com.bridedex.font_maker.data.model.FontModel;
 import java.util.ArrayList;
 
 /**
- * Builds the font list on first use and keeps it in fontModels. extraFontModels and fontFiles are
+ * Builds the font list on first use and keeps it in fontModels. specialFontModels and fontFiles are
  * never touched here.
  */
 public class FontCatalog {
 
     public ArrayList<FontModel> fontModels = new ArrayList<>();
-    public ArrayList<FontModel> extraFontModels = new ArrayList<>();
+    public ArrayList<FontModel> specialFontModels = new ArrayList<>();
     public ArrayList<FontFile> fontFiles = new ArrayList<>();
 
     public ArrayList<FontModel> getFontModels(){

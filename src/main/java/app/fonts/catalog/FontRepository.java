@@ -1,6 +1,7 @@
 package app.fonts.catalog;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,11 +11,16 @@ import com.bridedex.font_maker.data.local.db.FontDb;
 import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.data.model.MyFont;
 
+import font.storage.PreferencesHolder;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the character-to-key tables for every glyph category and the logic that loads saved glyph
@@ -154,17 +160,29 @@ public final class FontRepository {
     public FontDb fontDb;
 
     public FontRepository(FontDb fontDb2) {
-        k.j.c.j_2.e(fontDb2, "fontDb");
+        Intrinsics.checkNotNullParameter(fontDb2, "fontDb");
         fontDb = fontDb2;
     }
 
+    public final Bitmap cropBitmap(Bitmap bitmap, boolean cropVertical, boolean cropHorizontal, int padding) {
+        return cropBitmap(bitmap, cropVertical, cropHorizontal, padding, 0);
+    }
+
     /**
-     * Only bit 16 of mask is honoured. When it is set, bottomInset is replaced by 0, so mask 16
-     * crops with no bottom inset and mask 0 uses bottomInset as given. Padding is always passed
-     * through unchanged.
+     * The font in use: preference my_font_used, -1 (none) giving an empty MyFont, else that
+     * font from the database with its key images.
      */
-    public static Bitmap cropBitmap$default(FontRepository fontRepository, Bitmap bitmap, boolean cropVertical, boolean cropHorizontal, int padding, int bottomInset, int mask) {
-        return fontRepository.cropBitmap(bitmap, cropVertical, cropHorizontal, padding, (mask & 16) != 0 ? 0 : bottomInset);
+    public final MyFont getMyFontUsed(Context context) {
+        SharedPreferences sharedPreferences = PreferencesHolder.preferences;
+        Intrinsics.checkNotNull(sharedPreferences);
+        int idMyFontUsed = sharedPreferences.getInt("my_font_used", -1);
+        if (idMyFontUsed == -1) {
+            return new MyFont();
+        }
+        MyFont font = fontDb.fontDao().getFontById(idMyFontUsed);
+        Intrinsics.checkNotNullExpressionValue(font, "fontDb.fontDao().getFontById(idMyFontUsed)");
+        loadFontSteps(context, font);
+        return font;
     }
 
     /**
@@ -173,7 +191,7 @@ public final class FontRepository {
      * lists are never set.
      */
     public final void loadFontSteps(Context context, MyFont myFont) {
-        List<KeyFontSaveRoomData> keys = fontDb.fontDao().getKeysByFontId(myFont.getId());
+        List<KeyFontSaveRoomData> keys = fontDb.fontDao().getKeyFontsForFont(myFont.getId());
         ArrayList lowercaseSteps = new ArrayList();
         ArrayList uppercaseSteps = new ArrayList();
         ArrayList numberSteps = new ArrayList();
@@ -231,14 +249,14 @@ public final class FontRepository {
      * Holds no state; the constructor ignores its argument.
      */
     public static final class Companion {
-        public Companion(k.j.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     // Trims transparent margins around the drawing and scales the result to a height of 82dp.
     // Returns null when no opaque column is found (horizontal cropping disabled or an empty bitmap).
     public final Bitmap cropBitmap(Bitmap mSignatureBitmap, boolean cropVertical, boolean cropHorizontal, int padding, int bottomInset) {
-        k.j.c.j_2.e(mSignatureBitmap, "mSignatureBitmap");
+        Intrinsics.checkNotNullParameter(mSignatureBitmap, "mSignatureBitmap");
         // With both flags off the original bitmap is returned as is, without cropping or scaling.
         if (!cropVertical && !cropHorizontal) {
             return mSignatureBitmap;
@@ -306,7 +324,7 @@ public final class FontRepository {
                 }
             }
             // For example, left 10, right 90 and padding 5 on a 200-wide bitmap give width 95 and
-            // later a crop width of 85. When the padded edge would reach the bitmap width, the
+            // later a crop width of 86. When the padded edge would reach the bitmap width, the
             // unpadded right is used instead.
             int paddedRight = padding + right;
             if (paddedRight < width) {
@@ -334,7 +352,8 @@ public final class FontRepository {
             }
         }
 
-        int cropWidth = width - left;
+        // width is the index of the last column kept, so that column counts too.
+        int cropWidth = width - left + 1;
         // For example, top 20, bottom row 120 and bottomInset 10 give a crop height of 90. Crop
         // width and height must both stay positive, because Bitmap.createBitmap throws
         // IllegalArgumentException for sizes of zero or less.

@@ -6,14 +6,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LanguageEnabler {
+import io.reactivex.rxjava3.functions.BiFunction;
+
+public final class LanguageEnabler implements BiFunction<List<LanguageEntity>, ArrayList<LanguageEntity>, ArrayList<LanguageEntity>> {
     public final LanguageRepository repository;
 
     public LanguageEnabler(LanguageRepository repository) {
         this.repository = repository;
     }
 
-    public final Object applyLanguageSelection(Object languageList, Object selectionList) {
+    public final ArrayList<LanguageEntity> apply(List<LanguageEntity> languageList, ArrayList<LanguageEntity> selectionList) {
         LanguageRepository languageRepository = this.repository;
         List savedLanguages = (List) languageList;
         ArrayList selectedLanguages = (ArrayList) selectionList;

@@ -1,12 +1,15 @@
 package app.fonts.catalog;
 
+import com.bridedex.font_maker.common.models.LanguageEntity;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
-import i.a.a.d.c;
-import n.a.a;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
+import timber.log.Timber;
 
-public final class LanguageListMapper implements c {
+public final class LanguageListMapper implements Function<ArrayList<LanguageEntity>, Completable> {
     public final LanguageRepository repository;
 
     public LanguageListMapper(LanguageRepository repository) {
@@ -14,13 +17,13 @@ public final class LanguageListMapper implements c {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Completable apply(ArrayList<LanguageEntity> obj) {
         LanguageRepository languageRepository = this.repository;
         ArrayList arrayList = (ArrayList) obj;
         // Fails fast with NullPointerException before logging or saving if the repository is
         // missing.
         Objects.requireNonNull(languageRepository);
-        a.a_4.b("." + arrayList.size(), new Object[0]);
+        Timber.d("." + arrayList.size());
         e.a.b.b.g.h_2.v0(arrayList);
         // Whatever saveLanguages returns becomes the mapped value.
         return languageRepository.saveLanguages(arrayList);

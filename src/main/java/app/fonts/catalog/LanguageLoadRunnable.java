@@ -1,8 +1,8 @@
 package app.fonts.catalog;
 
-import i.a.a.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class LanguageLoadRunnable implements a {
+public final class LanguageLoadRunnable implements Action {
     public final LanguageRepository repository;
 
     @Override
@@ -10,7 +10,7 @@ public final class LanguageLoadRunnable implements a {
         LanguageRepository languageRepository = this.repository;
         // Passes true to loadLanguages and hands the result to a ListIgnoringObserver bound to the
         // same repository.
-        languageRepository.loadLanguages(true).b(new ListIgnoringObserver(languageRepository));
+        languageRepository.loadLanguages(true).subscribe(new ListIgnoringObserver(languageRepository));
     }
 
     public LanguageLoadRunnable(LanguageRepository repository) {

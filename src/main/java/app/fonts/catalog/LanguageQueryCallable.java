@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class LanguageQueryCallable implements Callable<List<LanguageEntity>> {
     public final LanguageRepository repository;
     public final boolean shouldPost;
@@ -26,7 +28,7 @@ public final class LanguageQueryCallable implements Callable<List<LanguageEntity
             // listeners read the new contents.
             repository.languages = new ArrayList();
             repository.languages.addAll(list);
-            m.a.a.c.b().f(new MessageEvent(10));
+            EventBus.getDefault().post(new MessageEvent(10));
         }
         // The DAO list is returned as is, whether or not it was posted.
         return list;

@@ -2,14 +2,14 @@ package app.fonts.catalog;
 
 import com.bridedex.font_maker.common.models.LanguageEntity;
 
-import i.a.a.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class LanguageSaveTask implements a {
+public final class LanguageSaveTask implements Action {
     public final LanguageRepository repository;
     public final ArrayList entities;
 

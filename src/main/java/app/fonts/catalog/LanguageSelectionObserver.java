@@ -5,7 +5,8 @@ import android.view.inputmethod.InputMethodSubtype;
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
 import com.bridedex.font_maker.common.models.LanguageEntity;
 
-import i.a.a.c.b;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ import java.util.Objects;
  * Marks each language as enabled when its locale matches an enabled keyboard subtype, then saves
  * the list.
  */
-public class LanguageSelectionObserver implements i.a.a.b.o {
+public class LanguageSelectionObserver implements SingleObserver {
     public final LanguageRepository owner;
 
     public LanguageSelectionObserver(LanguageRepository languageRepository) {
@@ -29,7 +30,7 @@ public class LanguageSelectionObserver implements i.a.a.b.o {
     }
 
     @Override
-    public void onSubscribe(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
@@ -40,7 +41,7 @@ public class LanguageSelectionObserver implements i.a.a.b.o {
         List<InputMethodSubtype> enabledSubtypes = KeyboardSwitcher.getInstance().getMyEnabledInputMethodSubtypeList();
         // Any enabled subtype at all turns "is_use_system_language" off.
         if (enabledSubtypes.size() > 0) {
-            g.b.b.a.a.C(languageRepository.preferences, "is_use_system_language", false);
+            languageRepository.preferences.edit().putBoolean("is_use_system_language", false).apply();
         }
         // Locales are compared by exact string, so "en_US" does not match "en". Languages are only
         // ever set enabled here, never disabled.
@@ -62,6 +63,6 @@ public class LanguageSelectionObserver implements i.a.a.b.o {
             }
         }
         // After the save completes, UpdateLanguageCheckObserver clears the update-check flag.
-        languageRepository.saveLanguages(languages).a(new UpdateLanguageCheckObserver(languageRepository));
+        languageRepository.saveLanguages(languages).subscribe(new UpdateLanguageCheckObserver(languageRepository));
     }
 }

@@ -1,13 +1,14 @@
 package app.fonts.catalog;
 
-import i.a.a.c.b;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
 /**
  * Accepts a list result and discards it; errors are ignored.
  */
-public class ListDiscardingObserver implements i.a.a.b.o {
+public class ListDiscardingObserver implements SingleObserver {
     public ListDiscardingObserver(LanguageRepository languageRepository) {
     }
 
@@ -16,7 +17,7 @@ public class ListDiscardingObserver implements i.a.a.b.o {
     }
 
     @Override
-    public void onSubscribe(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.fonts.catalog;
 
-import i.a.a.c.b;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
 /**
  * Accepts a list result without using it; errors are dropped silently.
  */
-public class ListIgnoringObserver implements i.a.a.b.o {
+public class ListIgnoringObserver implements SingleObserver {
     public ListIgnoringObserver(LanguageRepository languageRepository) {
     }
 
@@ -16,7 +17,7 @@ public class ListIgnoringObserver implements i.a.a.b.o {
     }
 
     @Override
-    public void onSubscribe(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -1,17 +1,20 @@
 package app.fonts.catalog;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import timber.log.Timber;
 
 /**
- * Passes every uncaught coroutine exception to n.a.a.a_4.c and rethrows nothing.
+ * Passes every uncaught coroutine exception to Timber.e and rethrows nothing.
  */
-public final class LoggingExceptionHandler extends k.h.a implements CoroutineExceptionHandler {
-    public LoggingExceptionHandler(k.h.f_2.b key) {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public LoggingExceptionHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 
     @Override
-    public void handleException(k.h.f_2 context, Throwable throwable) {
-        n.a.a.a_4.c(throwable);
+    public void handleException(CoroutineContext context, Throwable throwable) {
+        Timber.e(throwable);
     }
 }

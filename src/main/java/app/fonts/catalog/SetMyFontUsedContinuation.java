@@ -8,31 +8,40 @@ import com.bridedex.font_maker.data.model.MyFont;
 
 import font.storage.PreferencesHolder;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that restores the font in use from preferences, loads its glyph steps, and flags
  * the keyboard input hint for reload.
  */
-@k.h.j.a.e_2(c = "com.bridedex.font_maker.data.repository.FontRepository$setDataForMyFontUsed$1$2", f = "FontRepository.kt", l = {}, m = "invokeSuspend")
-public final class SetMyFontUsedContinuation extends k.h.j.a.i_2 implements k.j.b.p<d.a.x, k.h.d_2<? super k.f_2>, Object> {
+@DebugMetadata(c = "com.bridedex.font_maker.data.repository.FontRepository$setDataForMyFontUsed$1$2", f = "FontRepository.kt", l = {}, m = "invokeSuspend")
+public final class SetMyFontUsedContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context $context;
     public final FontRepository repository;
 
     @Override
-    public final k.h.d_2<k.f_2> create(Object obj, k.h.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same repository and context.
-        return (k.h.d_2<k.f_2>) (k.h.d_2) new SetMyFontUsedContinuation(this.repository, this.$context, (k.h.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SetMyFontUsedContinuation(this.repository, this.$context, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(d.a.x scope, k.h.d_2<? super k.f_2> continuation) {
-        return ((SetMyFontUsedContinuation) create(scope, continuation)).invokeSuspend(k.f_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((SetMyFontUsedContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g.e.d.q.j_2.k0(obj);
-        SharedPreferences sharedPreferences = PreferencesHolder.sharedPreferences;
-        k.j.c.j_2.c(sharedPreferences);
+        ResultKt.throwOnFailure(obj);
+        SharedPreferences sharedPreferences = PreferencesHolder.preferences;
+        Intrinsics.checkNotNull(sharedPreferences);
         // -1 means no font has been chosen. An empty MyFont is used and no steps are loaded for
         // it.
         int idMyFontUsed = sharedPreferences.getInt("my_font_used", -1);
@@ -41,19 +50,19 @@ public final class SetMyFontUsedContinuation extends k.h.j.a.i_2 implements k.j.
             App.myFontUsed = new MyFont();
         } else {
             App.Companion companion2 = App.Companion;
-            MyFont font = this.repository.fontDb.fontDao().getMyFontById(idMyFontUsed);
-            k.j.c.j_2.d(font, "fontDb.fontDao().getMyFontById(idMyFontUsed)");
+            MyFont font = this.repository.fontDb.fontDao().getFontById(idMyFontUsed);
+            Intrinsics.checkNotNullExpressionValue(font, "fontDb.fontDao().getFontById(idMyFontUsed)");
             App.myFontUsed = font;
             this.repository.loadFontSteps(this.$context, font);
         }
         App.Companion companion3 = App.Companion;
         // Set in both branches, only after App.myFontUsed has been assigned.
         App.reloadHintEdtInputFontKb = true;
-        return k.f_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetMyFontUsedContinuation(FontRepository repository, Context context, k.h.d_2<? super SetMyFontUsedContinuation> continuation) {
-        super(2, (k.h.d_2) continuation);
+    public SetMyFontUsedContinuation(FontRepository repository, Context context, Continuation<? super SetMyFontUsedContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.$context = context;
     }

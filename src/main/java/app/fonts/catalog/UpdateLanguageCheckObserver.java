@@ -1,8 +1,10 @@
 package app.fonts.catalog;
 
-import i.a.a.c.b;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import timber.log.Timber;
 
-public class UpdateLanguageCheckObserver implements i.a.a.b.c {
+public class UpdateLanguageCheckObserver implements CompletableObserver {
     public final LanguageRepository owner;
 
     public UpdateLanguageCheckObserver(LanguageRepository languageRepository) {
@@ -12,16 +14,16 @@ public class UpdateLanguageCheckObserver implements i.a.a.b.c {
     @Override
     public void onComplete() {
         // Clears the flag only after a successful save.
-        g.b.b.a.a.C(this.owner.preferences, "CHECK_UPDATE_LANGUAGE_SHOW_ONE", false);
+        this.owner.preferences.edit().putBoolean("CHECK_UPDATE_LANGUAGE_SHOW_ONE", false).apply();
     }
 
     @Override
     public void onError(Throwable throwable) {
         // On failure the flag is left as it was, and the error is only logged.
-        n.a.a.a_4.c(throwable);
+        Timber.e(throwable);
     }
 
     @Override
-    public void onSubscribe(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 }

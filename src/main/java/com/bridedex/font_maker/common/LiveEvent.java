@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import java.util.Collection;
 import java.util.Iterator;
 
-import k.j.c.Intrinsics;
-import k.j.c.TypeIntrinsics;
-import k.j.c.s.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Delivers each value at most once per observer. Observers registered after a value was set never
@@ -26,7 +26,7 @@ public final class LiveEvent<T> extends MediatorLiveData<T> {
         public boolean pending;
 
         public ObserverWrapper(Observer<? super T> observer) {
-            Intrinsics.e(observer, "observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.observer = observer;
         }
 
@@ -46,8 +46,8 @@ public final class LiveEvent<T> extends MediatorLiveData<T> {
     @Override // androidx.lifecycle.LiveData
     @MainThread
     public void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
-        Intrinsics.e(lifecycleOwner, "owner");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         ObserverWrapper<T> observerWrapper = new ObserverWrapper<>(observer);
         this.observers.add(observerWrapper);
         super.observe(lifecycleOwner, observerWrapper);
@@ -56,7 +56,7 @@ public final class LiveEvent<T> extends MediatorLiveData<T> {
     @Override // androidx.lifecycle.LiveData
     @MainThread
     public void observeForever(Observer<? super T> observer) {
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         ObserverWrapper<T> observerWrapper = new ObserverWrapper<>(observer);
         this.observers.add(observerWrapper);
         super.observeForever(observerWrapper);
@@ -82,10 +82,10 @@ public final class LiveEvent<T> extends MediatorLiveData<T> {
     @Override // androidx.lifecycle.LiveData
     @MainThread
     public void removeObserver(Observer<? super T> observer) {
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         Collection collection = this.observers;
         if (collection instanceof KMappedMarker) {
-            TypeIntrinsics.b(collection, "kotlin.collections.MutableCollection");
+            TypeIntrinsics.throwCce(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
         if (collection.remove(observer)) {
@@ -93,7 +93,7 @@ public final class LiveEvent<T> extends MediatorLiveData<T> {
             return;
         }
         Iterator<ObserverWrapper<T>> it = this.observers.iterator();
-        Intrinsics.d(it, "observers.iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "observers.iterator()");
         while (true) {
             if (!it.hasNext()) {
                 return;

@@ -3,7 +3,7 @@ package com.bridedex.font_maker.di;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room callback that only defers to the base class on create and open, so no seeding or extra work
@@ -12,13 +12,13 @@ import k.j.c.Intrinsics;
 public final class AppModule$provideLanguageRoomDb$1 extends RoomDatabase.Callback {
     @Override // androidx.room.RoomDatabase.Callback
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Intrinsics.e(supportSQLiteDatabase, "db");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "db");
         super.onCreate(supportSQLiteDatabase);
     }
 
     @Override // androidx.room.RoomDatabase.Callback
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Intrinsics.e(supportSQLiteDatabase, "db");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "db");
         super.onOpen(supportSQLiteDatabase);
     }
 }

@@ -1,6 +1,6 @@
 package com.bridedex.font_maker.common.models;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor checks both arguments with Intrinsics.e. The setters don't, so null can still be
@@ -11,8 +11,8 @@ public final class FontStep {
     private String stringDefault;
 
     public FontStep(String str, DrawnLetter drawnLetter) {
-        Intrinsics.e(str, "stringDefault");
-        Intrinsics.e(drawnLetter, "drawnLetter");
+        Intrinsics.checkNotNullParameter(str, "stringDefault");
+        Intrinsics.checkNotNullParameter(drawnLetter, "drawnLetter");
         this.stringDefault = str;
         this.drawnLetter = drawnLetter;
     }

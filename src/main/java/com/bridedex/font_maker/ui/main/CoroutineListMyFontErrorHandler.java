@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import n.a.a.a_4;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,8 +16,8 @@ public final class CoroutineListMyFontErrorHandler extends AbstractCoroutineCont
 
     @Override
     public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
-        // Exceptions from the getListMyFont coroutine go only to a_4.c, so neither MyFont list
+        // Exceptions from the getListMyFont coroutine go only to Timber.e, so neither MyFont list
         // gets posted.
-        a_4.c(exception);
+        Timber.e(exception);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import n.a.a.a_4;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,8 +16,8 @@ public final class CoroutineListTextFontErrorHandler extends AbstractCoroutineCo
 
     @Override
     public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
-        // Exceptions from the getListTextFontCharacter coroutine go only to a_4.c. Lists already
+        // Exceptions from the getListTextFontCharacter coroutine go only to Timber.e. Lists already
         // posted remain.
-        a_4.c(exception);
+        Timber.e(exception);
     }
 }

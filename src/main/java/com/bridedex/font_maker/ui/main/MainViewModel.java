@@ -15,8 +15,6 @@ import com.bridedex.font_maker.data.model.FontModel;
 import com.bridedex.font_maker.data.model.MyFont;
 import com.bridedex.font_maker.ui.base.BaseViewModel;
 
-import app.coroutines.d0;
-
 import font.storage.FontTitleGenerator;
 import font.storage.PreferencesHolder;
 
@@ -39,6 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -125,11 +124,11 @@ public final class MainViewModel extends BaseViewModel {
     // Xóa 1 font
     public final void deleteMyFont(@NotNull MyFont myFontDelete) {
         // The launched job is a child of getParentJob(), so cancelling that job cancels this work.
-        // The context adds the delete handler on top of d0.b_3.
+        // The context adds the delete handler on top of Dispatchers.getIO().
         BuildersKt
                 .launch(
                         CoroutineScopeKt.CoroutineScope(this.getParentJob()),
-                        d0.b_3.plus(
+                        Dispatchers.getIO().plus(
                                 new CoroutineDeleteErrorHandler(CoroutineExceptionHandler.Key)),
                         CoroutineStart.DEFAULT,
                         new DeleteMyFontCoroutine(myFontDelete, null)
@@ -143,7 +142,7 @@ public final class MainViewModel extends BaseViewModel {
         BuildersKt
                 .launch(
                         CoroutineScopeKt.CoroutineScope(this.getParentJob()),
-                        d0.b_3.plus(
+                        Dispatchers.getIO().plus(
                                 new CoroutineUpdateMyFontErrorHandler(CoroutineExceptionHandler.Key)),
                         CoroutineStart.DEFAULT,
                         new UpdateMyFontCoroutine(myFontUpdate, null)
@@ -157,7 +156,7 @@ public final class MainViewModel extends BaseViewModel {
         BuildersKt
                 .launch(
                         CoroutineScopeKt.CoroutineScope(this.getParentJob()),
-                        d0.b_3.plus(
+                        Dispatchers.getIO().plus(
                                 new CoroutineListMyFontErrorHandler(CoroutineExceptionHandler.Key)
                         ),
                         CoroutineStart.DEFAULT,
@@ -171,7 +170,7 @@ public final class MainViewModel extends BaseViewModel {
         BuildersKt
                 .launch(
                         CoroutineScopeKt.CoroutineScope(this.getParentJob()),
-                        d0.b_3.plus(
+                        Dispatchers.getIO().plus(
                                 new CoroutineListTextFontErrorHandler(CoroutineExceptionHandler.Key)
                         ),
                         CoroutineStart.DEFAULT,
@@ -180,14 +179,14 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * The id is looked up with getMyFontById, and the loaded font is posted to
+     * The id is looked up with getFontById, and the loaded font is posted to
      * myFontEditCurrentLiveData.
      */
     public final void getFontToBriraTo(@NotNull Context context, int id) {
         BuildersKt
                 .launch(
                         CoroutineScopeKt.CoroutineScope(this.getParentJob()),
-                        d0.b_3.plus(
+                        Dispatchers.getIO().plus(
                                 new CoroutineBriraToErrorHandler(CoroutineExceptionHandler.Key)
                         ),
                         CoroutineStart.DEFAULT,
@@ -385,10 +384,10 @@ public final class MainViewModel extends BaseViewModel {
             ResultKt.throwOnFailure(result);
 
             // The MyFont row is deleted first, then the rows tied to its id through
-            // deleteByFontId. If the first call throws, the second never runs and the exception
+            // deleteKeyFontsForFont. If the first call throws, the second never runs and the exception
             // goes to the handler in the launch context.
-            MainViewModel.this.getFontRepository().fontDb.fontDao().delete(this.myFontDelete);
-            MainViewModel.this.getFontRepository().fontDb.fontDao().deleteByFontId(this.myFontDelete.getId());
+            MainViewModel.this.getFontRepository().fontDb.fontDao().deleteFonts(this.myFontDelete);
+            MainViewModel.this.getFontRepository().fontDb.fontDao().deleteKeyFontsForFont(this.myFontDelete.getId());
             return Unit.INSTANCE;
         }
     }
@@ -433,7 +432,7 @@ public final class MainViewModel extends BaseViewModel {
             MainViewModel.this
                     .getFontRepository()
                     .fontDb.fontDao()
-                    .update(this.myFontUpdate);
+                    .updateMyFont(this.myFontUpdate);
             return Unit.INSTANCE;
         }
     }
@@ -481,7 +480,7 @@ public final class MainViewModel extends BaseViewModel {
             ArrayList<MyFont> listTextFont = new ArrayList<>();
             // Every stored font is loaded here, and each one has its steps loaded in the loop
             // below.
-            List<MyFont> listAllFont = fontRepository.fontDb.fontDao().getAllMyFont();
+            List<MyFont> listAllFont = fontRepository.fontDb.fontDao().getAllFonts();
             System.currentTimeMillis();
             // Chia font theo loại: vẽ tay hoặc chữ
             for (MyFont myFont : listAllFont) {
@@ -657,9 +656,9 @@ public final class MainViewModel extends BaseViewModel {
             Context context = this.context;
             int id = this.id;
 
-            MyFont myFont = fontRepository.fontDb.fontDao().getMyFontById(id);
+            MyFont myFont = fontRepository.fontDb.fontDao().getFontById(id);
             // Steps are loaded before posting, so the observer receives the font already filled
-            // in. The result of getMyFontById is used as returned.
+            // in. The result of getFontById is used as returned.
             fontRepository.loadFontSteps(context, myFont);
 
             MainViewModel.this.getMyFontEditCurrentLiveData().postValue(myFont);
