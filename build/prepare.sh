@@ -59,12 +59,12 @@ for d in "$T"/aar-x/*/; do
   fi
 done
 rm -rf "$T/generated-sources/r"
-mkdir -p "$T/generated-sources/r"
+mkdir -p "$T/generated-sources/r" src/main/assets
+# Robolectric reads assets from the resource package, so they go in with -A.
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$packages" \
+  -A src/main/assets -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$packages" \
   -F "$T/resources.ap_"
 
-mkdir -p src/main/assets
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
