@@ -31,7 +31,7 @@ public final class InputSubtypeLoader implements Callable<ArrayList<LanguageEnti
         // re-fetch returns non-null, so a failed re-fetch leads to another attempt on the next
         // call.
         if (!App.isCreateAdditionalSubtype) {
-            final InputMethodSubtype[] subtypeArray = e.a.b.b.g.h_2.G(App.Companion.getContext());
+            final InputMethodSubtype[] subtypeArray = e.a.b.b.g.h_2.G(App.instance);
             App.mImm.setAdditionalInputMethodSubtypes(inputMethodInfo.getId(), subtypeArray);
             // Re-fetch to see the newly created subtypes
             inputMethodInfo = e.a.b.b.g.h_2.K();

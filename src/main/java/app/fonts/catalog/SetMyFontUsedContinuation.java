@@ -34,7 +34,7 @@ public final class SetMyFontUsedContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((SetMyFontUsedContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMyFontUsedContinuation) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -354,7 +354,7 @@ public final class MainViewModel extends BaseViewModel {
             m = "invokeSuspend",
             c = "com.bridedex.font_maker.ui.main.MainViewModel$deleteMyFont$1$2"
     )
-    final class DeleteMyFontCoroutine extends SuspendLambda implements Function2 {
+    final class DeleteMyFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final MyFont myFontDelete;
 
         DeleteMyFontCoroutine(MyFont myFontDelete, Continuation completion) {
@@ -404,7 +404,7 @@ public final class MainViewModel extends BaseViewModel {
             m = "invokeSuspend",
             c = "com.bridedex.font_maker.ui.main.MainViewModel$updateDataMyFont$1$2"
     )
-    final class UpdateMyFontCoroutine extends SuspendLambda implements Function2 {
+    final class UpdateMyFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final MyFont myFontUpdate;
 
         UpdateMyFontCoroutine(MyFont myFontUpdate, Continuation completion) {
@@ -449,7 +449,7 @@ public final class MainViewModel extends BaseViewModel {
             m = "invokeSuspend",
             c = "com.bridedex.font_maker.ui.main.MainViewModel$getListMyFont$1$2"
     )
-    final class ListMyFontCoroutine extends SuspendLambda implements Function2 {
+    final class ListMyFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final Context context;
 
         ListMyFontCoroutine(Context context, Continuation completion) {
@@ -521,7 +521,7 @@ public final class MainViewModel extends BaseViewModel {
             m = "invokeSuspend",
             c = "com.bridedex.font_maker.ui.main.MainViewModel$getListTextFontCharacter$1$2"
     )
-    final class ListTextFontCoroutine extends SuspendLambda implements Function2 {
+    final class ListTextFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final Context context;
 
         ListTextFontCoroutine(Context context, Continuation completion) {
@@ -625,7 +625,7 @@ public final class MainViewModel extends BaseViewModel {
             m = "invokeSuspend",
             c = "com.bridedex.font_maker.ui.main.MainViewModel$getFontToBriraTo$1$2"
     )
-    final class BriraToCoroutine extends SuspendLambda implements Function2 {
+    final class BriraToCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final Context context;
         final int id;
 
