@@ -1,7 +1,6 @@
 package d.a
 
 import app.coroutines.internal.b
-import g.e.d.q.j_2
 
 abstract class g0 : v() {
     // Use counter: an unconfined use adds 1 shl 32, any other use adds 1
@@ -67,10 +66,10 @@ abstract class g0 : v() {
         if (newTail == head) {
             val size = elements.size
             val grown = arrayOfNulls<Any>(size shl 1)
-            j_2.q(elements, grown, 0, head, 0, 10)
+            elements.copyInto(grown, 0, head)
             val current = queue.a
             val currentHead = queue.b
-            j_2.q(current, grown, current.size - currentHead, 0, currentHead, 4)
+            current.copyInto(grown, current.size - currentHead, 0, currentHead)
             queue.a = grown
             queue.b = 0
             queue.c = size

@@ -1,7 +1,5 @@
 package d.a
 
-import g.e.d.q.j_2
-
 abstract class v0<J : s0>(@JvmField val d_4: J) : s(), e0, n0 {
     override fun d(): a1? = null
     override val isActive: Boolean get() = true
@@ -24,5 +22,5 @@ abstract class v0<J : s0>(@JvmField val d_4: J) : s(), e0, n0 {
         }
     }
 
-    override fun toString(): String = "${javaClass.simpleName}@${j_2.B(this)}[job@${j_2.B(d_4)}]"
+    override fun toString(): String = "${javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(this))}[job@${Integer.toHexString(System.identityHashCode(d_4))}]"
 }

@@ -37,9 +37,9 @@ public final class AdLoadFailureListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("NativeAdAdmob", "onAdFailedToLoad " + loadAdError.getMessage());
-        callback.onAdFailedToLoad();
+        callback.onAdFailed();
         // No ad arrived, so inflateNativeLayout gets a null holder.
-        NativeAdManager.Companion.inflateNativeLayout(context, adPosition, null, parentLayout, forceShow);
+        AdManager.instance.inflateNativeLayout(context, adPosition, null, parentLayout, forceShow);
         // frameHolder must hold a view before either callback fires, or this line throws
         // NullPointerException.
         frameHolder.element.setVisibility(View.GONE);

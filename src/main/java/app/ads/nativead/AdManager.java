@@ -20,6 +20,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.renmerel.trueads.internetdetect.networkchecker.NetworkLiveData;
 
+import timber.log.Timber;
+
 import app.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ import java.util.Random;
  * local asset JSON file.
  */
 public final class AdManager {
-    public static final AdManager INSTANCE = new AdManager();
+    public static final AdManager instance = new AdManager();
     public static ArrayList<NativeAdHolder> adItems = new ArrayList<>();
     public static String localAdsFileName = "ads_local.json";
 
@@ -47,7 +49,7 @@ public final class AdManager {
      * file. Either way the parent normally ends up holding only nativeAdViewHolder.
      */
     public final void showNativeAd(Activity activity, final NativeAdView nativeAdViewHolder, NativeAdHolder adHolder, FrameLayout parentFrameLayoutNative, boolean isMediaView) {
-        n.a.a.a_4.a(Intrinsics.stringPlus("addViewToParentFrameLayoutNative ", adHolder == null ? null : adHolder.nativeAd));
+        Timber.d(Intrinsics.stringPlus("addViewToParentFrameLayoutNative ", adHolder == null ? null : adHolder.nativeAd));
         NativeAd nativeAd = adHolder == null ? null : adHolder.nativeAd;
         if (nativeAd != null) {
             // Asset views are registered before they are read back through the getters below. A
@@ -156,7 +158,7 @@ public final class AdManager {
         } else {
             randomAdItemFromList = null;
         }
-        n.a.a.a_4.a(Intrinsics.stringPlus("setNativeAdmobFailed ", randomAdItemFromList == null ? null : randomAdItemFromList.getTitle()));
+        Timber.d(Intrinsics.stringPlus("setNativeAdmobFailed ", randomAdItemFromList == null ? null : randomAdItemFromList.getTitle()));
         // With no item, the holder is still added below with whatever its views already contain.
         if (randomAdItemFromList != null) {
             // This id is passed to each click listener attached below.
@@ -214,7 +216,7 @@ public final class AdManager {
             if (bodyView != null) {
                 bodyView.setVisibility(0);
                 ((TextView) bodyView).setText(randomAdItemFromList.getDescription());
-                bodyView.setOnClickListener(new BodyStoreLinkClickListener(activity, id));
+                bodyView.setOnClickListener(new MarketLinkClickListener(activity, id));
             }
             View callToActionView = nativeAdViewHolder.getCallToActionView();
             if (callToActionView != null) {
@@ -226,7 +228,7 @@ public final class AdManager {
                 String upperCase = string.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 textView.setText(upperCase);
-                callToActionView.setOnClickListener(new CallToActionStoreLinkClickListener(activity, id));
+                callToActionView.setOnClickListener(new PlayStoreLinkListener(activity, id));
             }
             View iconView = nativeAdViewHolder.getIconView();
             if (iconView != null) {
@@ -237,10 +239,10 @@ public final class AdManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                iconView.setOnClickListener(new IconStoreLinkClickListener(activity, id));
+                iconView.setOnClickListener(new StoreRedirectClickListener(activity, id));
             }
         }
-        n.a.a.a_4.a(Intrinsics.stringPlus("setNativeAdmobFailed End  ", parentFrameLayoutNative));
+        Timber.d(Intrinsics.stringPlus("setNativeAdmobFailed End  ", parentFrameLayoutNative));
         // Reached for both a fallback item and no item. It is skipped only by the early return
         // above.
         parentFrameLayoutNative.removeAllViews();
@@ -251,13 +253,13 @@ public final class AdManager {
     public final void inflateNativeLayout(final Activity activity, int layoutType, final NativeAdHolder adHolder, final FrameLayout parentFrameLayoutNative, final boolean isMediaView) {
         final Ref.ObjectRef loadedView = new Ref.ObjectRef<>();
         if (layoutType == 1) {
-            new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_big_button, null, new BigButtonNativeAdInflater(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
+            new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_big_button, null, new NativeAdInflateCallback(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
         } else if (layoutType == 2) {
             new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_small_button, null, new NativeAdInflater(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
         } else if (layoutType == 3) {
-            new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_small_button_circle, null, new SmallButtonCircleNativeAdInflater(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
+            new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_small_button_circle, null, new NativeAdInflateListener(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
         } else if (layoutType == 4) {
-            new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_vertical, null, new VerticalNativeAdInflater(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
+            new AsyncLayoutInflater(activity).inflate(R.layout.admob_native_layout_vertical, null, new NativeAdViewInflater(loadedView, activity, adHolder, parentFrameLayoutNative, isMediaView));
         }
     }
 
@@ -270,7 +272,7 @@ public final class AdManager {
         Intrinsics.checkNotNullParameter(idAdmobNative, "idAdmobNative");
         Intrinsics.checkNotNullParameter(parentFrameLayoutNative, "parentFrameLayoutNative");
         Intrinsics.checkNotNullParameter(loadAdsNativeAds, "loadAdsNativeAds");
-        n.a.a.a_4.a("showNativeAdAdmob " + parentFrameLayoutNative + " context " + context);
-        NetworkLiveData.Companion.a().observe(context, new NativeAdObserver(context, idAdmobNative, parentFrameLayoutNative, layoutType, isMediaView, loadAdsNativeAds));
+        Timber.d("showNativeAdAdmob " + parentFrameLayoutNative + " context " + context);
+        NetworkLiveData.Companion.get(context).observe(context, new NativeAdObserver(context, idAdmobNative, parentFrameLayoutNative, layoutType, isMediaView, loadAdsNativeAds));
     }
 }

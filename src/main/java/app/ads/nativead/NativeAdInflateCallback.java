@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Gets the NativeAdView from background inflation and forwards it to NativeAdManager, which binds
+ * Gets the NativeAdView from background inflation and forwards it to AdManager, which binds
  * the holder's ad into the parent frame.
  */
 public final class NativeAdInflateCallback implements AsyncLayoutInflater.OnInflateFinishedListener {
@@ -37,6 +37,6 @@ public final class NativeAdInflateCallback implements AsyncLayoutInflater.OnInfl
         // The ref is set before binding, so the creator of this callback can use the view
         // afterwards.
         adView.element = nativeAdView;
-        NativeAdManager.Companion.bindNativeAdView(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.showNativeAd(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Receives the NativeAdView built off the main thread and passes it to NativeAdManager to bind
+ * Receives the NativeAdView built off the main thread and passes it to AdManager to bind
  * with the holder's ad.
  */
 public final class NativeAdInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {
@@ -37,6 +37,6 @@ public final class NativeAdInflateListener implements AsyncLayoutInflater.OnInfl
         // Storing the view in the shared ref before binding lets the code that created this
         // listener reach it afterwards.
         adView.element = nativeAdView;
-        NativeAdManager.Companion.bindNativeAdView(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.showNativeAd(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
     }
 }

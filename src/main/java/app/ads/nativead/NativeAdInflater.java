@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Receives the NativeAdView that AsyncLayoutInflater built in the background and passes it to
- * NativeAdManager for binding with the holder's ad.
+ * AdManager for binding with the holder's ad.
  */
 public final class NativeAdInflater implements AsyncLayoutInflater.OnInflateFinishedListener {
     public final Ref.ObjectRef adView;
@@ -37,6 +37,6 @@ public final class NativeAdInflater implements AsyncLayoutInflater.OnInflateFini
         // The shared ref is filled before binding, so the creator of this listener can reach the
         // view afterwards.
         adView.element = nativeAdView;
-        NativeAdManager.Companion.bindNativeAdView(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.showNativeAd(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
     }
 }

@@ -37,14 +37,14 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
         // The remote value is added to epoch milliseconds, so it counts milliseconds. For example,
         // 10000 at load time T gives T + 10000. An unset key reads as 0, which makes the time
         // equal to the load time.
-        holder.showAfterTime = System.currentTimeMillis() + showAfterTimes;
-        holder.setAdId(idAdmobNative);
+        holder.timestamp = System.currentTimeMillis() + showAfterTimes;
+        holder.setLabel(idAdmobNative);
         // Keep the loaded ad in the shared cache before rendering it
-        ArrayList<NativeAdHolder> loadedAds = NativeAdManager.loadedAds;
+        ArrayList<NativeAdHolder> loadedAds = AdManager.adItems;
         // With no cache list the holder is not stored, yet it is still rendered.
         if (loadedAds != null) {
             loadedAds.add(holder);
         }
-        NativeAdManager.Companion.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, forceShow);
     }
 }

@@ -26,7 +26,7 @@ internal class NativeAdObserver(
     private val parentFrameLayoutNative: FrameLayout,
     private val position: Int,
     private val isNSMediaEnabled: Boolean,
-    private val loadAdsNativeAds: NativeAdCallback,
+    private val loadAdsNativeAds: AdCallback,
 ) : Observer<Any> {
     /**
      * The value is cast to NetworkState, so this observer must only be attached to a source that
@@ -39,7 +39,7 @@ internal class NativeAdObserver(
             with(data as NetworkState) {
                 Timber.d("NetworkLiveData $isNetworkConnected ")
                 if (isNetworkConnected) {
-                    val nativeAdPresenter = NativeAdPresenter.instance
+                    val nativeAdPresenter = AdManager.instance
                     // The Ref holders are shared with the shimmer listener and AdLoadListener.
                     // They hold these throwaway views until async inflation fills in the real
                     // ones.
@@ -85,8 +85,8 @@ internal class NativeAdObserver(
                     } else {
                         val remoteConfig = Firebase.remoteConfig
                         var builder = AdLoader.Builder(doObserver.context, doObserver.idAdmobNative)
-                        Timber.d("getAdmobNative nativeModelArray ${NativeAdPresenter.nativeModelArray?.size} ")
-                        val saveAdMobArray = NativeAdPresenter.nativeModelArray
+                        Timber.d("getAdmobNative nativeModelArray ${AdManager.adItems?.size} ")
+                        val saveAdMobArray = AdManager.adItems
                         // nativeModelArray must be non-null here; a null array throws
                         // NullPointerException from the !!.
                         if (saveAdMobArray?.size!! > 0) {
@@ -120,7 +120,7 @@ internal class NativeAdObserver(
                                             // after registering NativeAdLoaderF.
                                             nativeAdIterator.remove()
                                             builder.forNativeAd(
-                                                NativeAdLoaderF(
+                                                NativeAdLoadedCallback(
                                                     remoteConfig,
                                                     idAdmobNative,
                                                     context,
@@ -152,7 +152,7 @@ internal class NativeAdObserver(
                         } else {
                             // An empty cache always goes to NativeAdLoaderG.
                             builder = builder.forNativeAd(
-                                NativeAdLoaderG(
+                                NativeAdLoadedHandler(
                                     remoteConfig, idAdmobNative, context,
                                     position, parentFrameLayoutNative, isNSMediaEnabled
                                 )
@@ -163,7 +163,7 @@ internal class NativeAdObserver(
                         // shimmer views if inflation has finished by the time the ad result
                         // arrives.
                         builder.withAdListener(
-                            AdLoadListener(
+                            AdLoadFailureListener(
                                 doObserver.loadAdsNativeAds,
                                 doObserver.context,
                                 doObserver.position,
@@ -178,7 +178,7 @@ internal class NativeAdObserver(
                     // A disconnected emission gets the same fallback as the offline branch above:
                     // a null model and onAdLoaded.
                     doObserver.loadAdsNativeAds.onAdLoaded()
-                    NativeAdPresenter.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isNSMediaEnabled)
+                    AdManager.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isNSMediaEnabled)
                 }
             }
         }

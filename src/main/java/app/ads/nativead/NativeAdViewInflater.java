@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Takes the asynchronously inflated NativeAdView and hands it to NativeAdManager, which binds it
+ * Takes the asynchronously inflated NativeAdView and hands it to AdManager, which binds it
  * to the holder's ad inside the parent frame.
  */
 public final class NativeAdViewInflater implements AsyncLayoutInflater.OnInflateFinishedListener {
@@ -37,6 +37,6 @@ public final class NativeAdViewInflater implements AsyncLayoutInflater.OnInflate
         // The ref is filled before binding, so the creator of this listener can reach the view
         // afterwards.
         adView.element = nativeAdView;
-        NativeAdManager.Companion.bindNativeAdView(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.showNativeAd(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
     }
 }

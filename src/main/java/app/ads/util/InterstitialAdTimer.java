@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +23,7 @@ public final class InterstitialAdTimer {
      */
     public static final boolean shouldShowInterstitial(Context context, boolean firstLoad) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FirebaseRemoteConfig mFirebaseRemoteConfig = g.e.d.q.j_2.D(g.e.d.v.a.a);
+        FirebaseRemoteConfig mFirebaseRemoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         Log.d("checkTimeShowAds ", Intrinsics.stringPlus("admob ", Long.valueOf(mFirebaseRemoteConfig.getLong("ads_admob_interstitial_show_after_times"))));
         // 30000 is the stored default, returned while no show time has been saved
         if (getLastInterstitialTime(context) == 30000) {
@@ -39,7 +41,7 @@ public final class InterstitialAdTimer {
     }
 
     public static final boolean isOptimizeEnabled() {
-        FirebaseRemoteConfig mFirebaseRemoteConfig = g.e.d.q.j_2.D(g.e.d.v.a.a);
+        FirebaseRemoteConfig mFirebaseRemoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // Only the exact value 1 enables it.
         return mFirebaseRemoteConfig.getLong("ads_optimize") == 1;
     }

@@ -1,5 +1,7 @@
 package app.ads.util;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +19,9 @@ public final class RemoteConfigInitializer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Any other argument type throws ClassCastException.
-        g.e.d.y.l_2.b remoteConfigSettings = (g.e.d.y.l_2.b) obj;
+        FirebaseRemoteConfigSettings.Builder remoteConfigSettings = (FirebaseRemoteConfigSettings.Builder) obj;
         Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
-        remoteConfigSettings.a = 60L;
+        remoteConfigSettings.setMinimumFetchIntervalInSeconds(60L);
         return Unit.INSTANCE;
     }
 

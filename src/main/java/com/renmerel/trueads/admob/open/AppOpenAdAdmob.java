@@ -22,12 +22,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import app.ads.callback.AdEventCallback;
 
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallbacks, LifecycleObserver, LifecycleEventObserver {
@@ -71,7 +74,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
      * it does not call the listener a second time.
      */
     private void showAdOpenIfAvailable(Activity activity, boolean showAfterLoad) {
-        n.a.a.a_4.a("showAdOpenIfAvailable " + openAdsAdmobListener + " currentActivity " + currentActivity + " " + this.showAfterLoad);
+        Timber.d("showAdOpenIfAvailable " + openAdsAdmobListener + " currentActivity " + currentActivity + " " + this.showAfterLoad);
         if (!isAdAvailable()) {
             if (openAdsAdmobListener != null) {
                 openAdsAdmobListener.onAdShown();
@@ -113,7 +116,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
             });
         }
 
-        n.a.a.a_4.a("showAdOpenIfAvailable " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume);
+        Timber.d("showAdOpenIfAvailable " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume);
         // Shows only while a listener is waiting, showing was requested, and the tracked activity
         // is resumed. An AppCompatActivity must also report RESUMED itself.
         if (openAdsAdmobListener != null && showAfterLoad && isResume()) {
@@ -121,7 +124,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
                 Lifecycle.State currentState = ((AppCompatActivity) activity).getLifecycle().getCurrentState();
                 Intrinsics.checkNotNullExpressionValue(currentState, "activity.lifecycle.currentState");
 
-                n.a.a.a_4.a("showAdOpenIfAvailable " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume() + " state " + currentState.name());
+                Timber.d("showAdOpenIfAvailable " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume() + " state " + currentState.name());
                 if (currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     showAds(activity);
                 }
@@ -277,7 +280,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
         handler.removeCallbacks(runnableTimeOut);
         // The timeout comes from "ads_admob_open_show_time_out". A value of zero or less falls
         // back to 30000 ms.
-        long timeOut = g.e.d.q.j_2.D(g.e.d.v.a.a).a("ads_admob_open_show_time_out");
+        long timeOut = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getLong("ads_admob_open_show_time_out");
         // Removing first means repeated calls never leave two timeouts pending.
         handler.postDelayed(runnableTimeOut, timeOut <= 0 ? 30000 : timeOut);
 
@@ -309,7 +312,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
                     // Start of the four-hour freshness window checked by isAdAvailable.
                     loadTime = (new Date()).getTime();
                     handler.removeCallbacks(runnableTimeOut);
-                    n.a.a.a_4.a("onAdLoaded " + openAdsAdmobListener + " currentActivity " + currentActivity + " " + AppOpenAdAdmob.this.showAfterLoad);
+                    Timber.d("onAdLoaded " + openAdsAdmobListener + " currentActivity " + currentActivity + " " + AppOpenAdAdmob.this.showAfterLoad);
                     if (openAdsAdmobListener != null) {
                         openAdsAdmobListener.onAdFailedToShow();
                         // If the timeout already cleared the listener, the ad stays loaded for a
@@ -374,11 +377,11 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
             // example, with a 30000 ms timeout, 12000 ms elapsed gives 18000 and 31000 ms gives
             // 200.
             if (isLoadingAd) {
-                long timeOut = g.e.d.q.j_2.D(g.e.d.v.a.a).a("ads_admob_open_show_time_out");
+                long timeOut = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getLong("ads_admob_open_show_time_out");
                 if (timeOpenLoad >= (timeOut <= 0 ? 30000 : timeOut)) {
                     handler.postDelayed(runnableTimeOut, 200);
                 } else {
-                    long timeOut2 = g.e.d.q.j_2.D(g.e.d.v.a.a).a("ads_admob_open_show_time_out");
+                    long timeOut2 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getLong("ads_admob_open_show_time_out");
                     long timeToDelay = Math.max((timeOut2 > 0 ? timeOut2 : 30 * 1000) - timeOpenLoad, 200);
                     handler.postDelayed(runnableTimeOut, timeToDelay);
                 }
@@ -422,14 +425,14 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(event, "event");
 
-        n.a.a.a_4.a("onStateChanged " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume + " event " + event + " ");
+        Timber.d("onStateChanged " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume + " event " + event + " ");
         // try to show ads when app is opening
         if (event == Lifecycle.Event.ON_RESUME && currentActivity != null)
             showAdsDelay(currentActivity);
     }
 
     public void showAds(@NonNull Activity activity) {
-        n.a.a.a_4.a("showAds " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume + " isShowingAds " + isShowingAds + " isShowAdsBack " + isShowAdsBack);
+        Timber.d("showAds " + openAdsAdmobListener + " currentActivity " + currentActivity + " resume " + isResume + " isShowingAds " + isShowingAds + " isShowAdsBack " + isShowAdsBack);
         // isShowingAds stays true until the ad is dismissed or fails to show.
         if (isShowingAds || !isShowAdsBack) return;
         isShowingAds = true;

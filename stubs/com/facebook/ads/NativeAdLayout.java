@@ -1,0 +1,13 @@
+// Stand-in for the Facebook Audience Network SDK, which is not rebuilt here (see README, "Stand-ins in stubs/").
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** A view of a Facebook native ad layout; only its type is used. */
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
