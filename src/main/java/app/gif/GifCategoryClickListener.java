@@ -18,7 +18,7 @@ public final class GifCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GifCategoryAdapter.OnItemGifCategoryClickListener onItemGifCategoryClickListener = holder.this$0.onItemGifCategoryClickListener;
+        GifCategoryAdapter.OnItemGifCategoryClickListener onItemGifCategoryClickListener = ((GifCategoryAdapter) holder.getBindingAdapter()).onItemGifCategoryClickListener;
         // With no listener set on the adapter, the click is ignored.
         if (onItemGifCategoryClickListener != null) {
             onItemGifCategoryClickListener.onItemGifCategoryClick(position);

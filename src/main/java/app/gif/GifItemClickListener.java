@@ -21,7 +21,7 @@ public final class GifItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GifAdapter.OnItemGifClickListener onItemGifClickListener = holder.this$0.onItemGifClickListener;
+        GifAdapter.OnItemGifClickListener onItemGifClickListener = ((GifAdapter) holder.getBindingAdapter()).onItemGifClickListener;
         // With no listener set on the adapter, the click is ignored.
         if (onItemGifClickListener != null) {
             onItemGifClickListener.onItemGifClick(position, media);

@@ -20,6 +20,6 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // iClick is not null-checked here, so the adapter must have it set before any click. The
         // action comes from the setting captured at bind time.
-        holder.this$0.iClick.settingKbClick(position, setting.getAction());
+        ((SettingsViewKbAdapter) holder.getBindingAdapter()).iClick.settingKbClick(position, setting.getAction());
     }
 }

@@ -19,9 +19,9 @@ import com.bridedex.font_maker.ui.splash.SplashActivity;
 
 import app.util2.FontBitmapUtils;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.Logger;
+import timber.log.Timber;
 
 public class ViewEditInputFontKb extends ConstraintLayout {
     public ViewEditInputFontKb(@NonNull Context context) {
@@ -48,14 +48,14 @@ public class ViewEditInputFontKb extends ConstraintLayout {
     }
 
     public void appendTextToEditText(String text){
-        binding.edtInput.appendText(text);
+        binding.edtInput.insertText(text);
     }
 
     public void openFontDetail(View view){
         // Clears the field before leaving for the detail screen.
         binding.edtInput.setText("");
         Context context = getContext();
-        k.j.c.Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent(context, SplashActivity.class);
             intent.putExtra("ACTION_FROM_SETTINGS_KB", "ACTION_TO_DETAIL_FONT");
@@ -69,13 +69,13 @@ public class ViewEditInputFontKb extends ConstraintLayout {
             context.startActivity(intent);
         } catch (Exception e) {
             // Failures are only logged, and the keyboard stays as it is.
-            Logger.Companion.logError("intent: %s", e.getMessage());
+            Timber.d("intent: %s", e.getMessage());
         }
 
     }
 
     public void deleteText(){
-        binding.edtInput.deleteText();
+        binding.edtInput.deleteBackward();
     }
 
     @Override

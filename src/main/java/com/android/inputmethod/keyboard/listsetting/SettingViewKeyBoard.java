@@ -203,7 +203,7 @@ public class SettingViewKeyBoard extends LinearLayout implements KeyboardSetting
                         ios.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(ios);
                     } catch (Exception e) {
-                        Timber.b("intent: %s", e.getMessage());
+                        Timber.d("intent: %s", e.getMessage());
                     }
                 } else if (App.isDialogRenameShow) {
                     EventBus.getDefault().post(new MessageEvent(1, "ACTION_TO_SETTINGS_LANGUAGE"));
@@ -219,7 +219,7 @@ public class SettingViewKeyBoard extends LinearLayout implements KeyboardSetting
                         ios.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(ios);
                     } catch (Exception e) {
-                        Timber.b("intent: %s", e.getMessage());
+                        Timber.d("intent: %s", e.getMessage());
                     }
                 }
                 break;
@@ -233,7 +233,7 @@ public class SettingViewKeyBoard extends LinearLayout implements KeyboardSetting
                         ios.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(ios);
                     } catch (Exception e) {
-                        Timber.b("intent: %s", e.getMessage());
+                        Timber.d("intent: %s", e.getMessage());
                     }
                 } else if (App.isDialogRenameShow) {
                     EventBus.getDefault().post(new MessageEvent(1, "ACTION_TO_SETTINGS"));
@@ -249,7 +249,7 @@ public class SettingViewKeyBoard extends LinearLayout implements KeyboardSetting
                         ios.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(ios);
                     } catch (Exception e) {
-                        Timber.b("intent: %s", e.getMessage());
+                        Timber.d("intent: %s", e.getMessage());
                     }
                 }
                 break;

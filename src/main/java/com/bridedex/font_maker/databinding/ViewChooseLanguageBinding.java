@@ -1,0 +1,52 @@
+package com.bridedex.font_maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridedex.font_maker.R;
+
+public abstract class ViewChooseLanguageBinding extends ViewDataBinding {
+  public ViewChooseLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewChooseLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewChooseLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewChooseLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewChooseLanguageBinding>inflateInternal(inflater, R.layout.view_choose_language, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewChooseLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewChooseLanguageBinding>inflateInternal(inflater, R.layout.view_choose_language, null, false, component);
+  }
+
+  public static ViewChooseLanguageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewChooseLanguageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewChooseLanguageBinding)bind(component, view, R.layout.view_choose_language);
+  }
+}
