@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 
 import app.fonts.catalog.BackgroundListProvider;
@@ -14,7 +13,6 @@ import app.fonts.catalog.FontCatalog;
 import app.fonts.catalog.FontRepository;
 import app.fonts.catalog.LanguageConstants;
 import app.fonts.catalog.LanguageRepository;
-import app.util.Marker;
 
 import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.data.local.db.FontDb;
@@ -39,9 +37,26 @@ import com.bridedex.font_maker.ui.main.try_fonts.imgae.ImageViewModel;
 import com.bridedex.font_maker.ui.splash.SplashViewModel;
 import com.bridedex.font_maker.ui.webview.WebViewViewModel;
 
-import font.storage.PreferencesHolder;
+import com.bridedex.font_maker.di.AppModule;
 
-import g.e.d.q.j_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+
+import font.storage.PreferencesHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,30 +65,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Root component. Each of the five cache fields holds one instance, built on first use and then
  * returned on every later call.
  */
 public final class AppComponentImpl extends BaseDialogComponent {
-  public final Marker module;
+  public final AppModule module;
 
-  public final h.a.a.c.d.a appModule;
+  public final ApplicationContextModule appModule;
 
   /**
-   * Each cache field starts with its own h.b.c object, and that object is the field's lock until
+   * Each cache field starts with its own MemoizedSentinel object, and that object is the field's lock until
    * it is replaced. Separate objects let different caches be built without blocking each other.
    */
-  public volatile Object languageDbCache = new h.b.c();
+  public volatile Object languageDbCache = new MemoizedSentinel();
 
-  public volatile Object prefsCache = new h.b.c();
+  public volatile Object prefsCache = new MemoizedSentinel();
 
-  public volatile Object languageRepoCache = new h.b.c();
+  public volatile Object languageRepoCache = new MemoizedSentinel();
 
-  public volatile Object fontDbCache = new h.b.c();
+  public volatile Object fontDbCache = new MemoizedSentinel();
 
-  public volatile Object fontRepoCache = new h.b.c();
+  public volatile Object fontRepoCache = new MemoizedSentinel();
 
-  private AppComponentImpl(Marker module, h.a.a.c.d.a appModule) {
+  public AppComponentImpl(AppModule module, ApplicationContextModule appModule) {
     this.module = module;
     this.appModule = appModule;
   }
@@ -94,12 +111,12 @@ public final class AppComponentImpl extends BaseDialogComponent {
     instance.imageRepository = new BackgroundListProvider();
     instance.mPrefs = preferences();
     instance.sharedPreferenceHelper = new PreferencesHolder(preferences());
-    com.bridedex.font_maker.App();
+    instance.App();
     return instance;
   }
 
   @Override
-  public h.a.a.c.a.b b() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -107,15 +124,15 @@ public final class AppComponentImpl extends BaseDialogComponent {
     // The volatile field is read once; a thread that sees a built value returns it without
     // locking.
     Object local = languageDbCache;
-    if (local instanceof h.b.c) {
+    if (local instanceof MemoizedSentinel) {
       // The lock is on the object currently in the field, not on this.
       synchronized (local) {
         // Re-read under the lock, because another thread may have filled the field while this one
         // waited.
         local = languageDbCache;
-        if (local instanceof h.b.c) {
-          local = e.a.b.b.g.h_2.m0(module, j_2.U(appModule));
-          h.b.a.a(languageDbCache, local);
+        if (local instanceof MemoizedSentinel) {
+          local = module.provideLanguageRoomDb(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(languageDbCache, local);
           // The write comes after construction is complete, and the volatile write publishes the
           // whole object to readers that take no lock.
           languageDbCache = local;
@@ -127,15 +144,15 @@ public final class AppComponentImpl extends BaseDialogComponent {
 
   public final FontRepository fontRepository() {
     Object local = fontRepoCache;
-    if (local instanceof h.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = fontRepoCache;
-        if (local instanceof h.b.c) {
+        if (local instanceof MemoizedSentinel) {
           // fontDb() runs while fontRepoCache's lock is held, so the lock order is fontRepo then
           // fontDb. fontDb must not come to depend on fontRepository, or two threads could
           // deadlock.
           local = new FontRepository(fontDb());
-          h.b.a.a(fontRepoCache, local);
+          DoubleCheck.reentrantCheck(fontRepoCache, local);
           fontRepoCache = local;
         }
       }
@@ -145,12 +162,12 @@ public final class AppComponentImpl extends BaseDialogComponent {
 
   public final FontDb fontDb() {
     Object local = fontDbCache;
-    if (local instanceof h.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = fontDbCache;
-        if (local instanceof h.b.c) {
-          local = e.a.b.b.g.h_2.l0(module, j_2.U(appModule));
-          h.b.a.a(fontDbCache, local);
+        if (local instanceof MemoizedSentinel) {
+          local = module.provideFontRoomDb(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(fontDbCache, local);
           fontDbCache = local;
         }
       }
@@ -160,12 +177,12 @@ public final class AppComponentImpl extends BaseDialogComponent {
 
   public final SharedPreferences preferences() {
     Object local = prefsCache;
-    if (local instanceof h.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = prefsCache;
-        if (local instanceof h.b.c) {
-          local = PreferenceManager.getDefaultSharedPreferences(j_2.U(appModule));
-          h.b.a.a(prefsCache, local);
+        if (local instanceof MemoizedSentinel) {
+          local = PreferenceManager.getDefaultSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(prefsCache, local);
           prefsCache = local;
         }
       }
@@ -175,14 +192,14 @@ public final class AppComponentImpl extends BaseDialogComponent {
 
   public final LanguageRepository languageRepository() {
     Object local = languageRepoCache;
-    if (local instanceof h.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = languageRepoCache;
-        if (local instanceof h.b.c) {
+        if (local instanceof MemoizedSentinel) {
           // Takes the languageDb and prefs locks while holding languageRepoCache's lock. Neither
           // of those builders calls back here, so there is no lock cycle.
           local = new LanguageRepository(languageDb(), preferences());
-          h.b.a.a(languageRepoCache, local);
+          DoubleCheck.reentrantCheck(languageRepoCache, local);
           languageRepoCache = local;
         }
       }
@@ -191,8 +208,13 @@ public final class AppComponentImpl extends BaseDialogComponent {
   }
 
   public final class ActivityRetainedComponentBuilder
-      implements h.a.a.c.a.b {
+      implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private ActivityRetainedComponentBuilder() {
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl();
     }
   }
 
@@ -201,38 +223,48 @@ public final class AppComponentImpl extends BaseDialogComponent {
      * One lifecycle object per retained component, built lazily with the same locked re-check as
      * the root caches.
      */
-    public volatile Object lifecycle = new h.b.c();
+    public volatile Object lifecycle = new MemoizedSentinel();
 
     private ActivityRetainedComponentImpl() {
     }
 
     @Override
-    public h.a.a.c.a.a b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
     @Override
-    public h.a.a.a a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object local = lifecycle;
-      if (local instanceof h.b.c) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = lifecycle;
-          if (local instanceof h.b.c) {
-            local = new h.a.a.c.c.b.e_2();
-            h.b.a.a(lifecycle, local);
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(lifecycle, local);
             lifecycle = local;
           }
         }
       }
-      return (h.a.a.a) local;
+      return (ActivityRetainedLifecycle) local;
     }
 
-    public final class ActivityComponentBuilder implements h.a.a.c.a.a {
+    public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
 
       private ActivityComponentBuilder() {
       }
 
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponentImpl(activity);
+      }
 
     }
 
@@ -246,9 +278,9 @@ public final class AppComponentImpl extends BaseDialogComponent {
       }
 
       @Override
-      public Set<String> c() {
+      public Set<String> getViewModelKeys() {
         // The capacity matches the 15 names below. These names must equal the map keys in
-        // ViewModelCImpl.a(), or a ViewModel is listed without a provider.
+        // ViewModelCImpl.getHiltViewModelMap(), or a ViewModel is listed without a provider.
         List<String> list = new ArrayList<>(15);
         list.add("com.bridedex.font_maker.ui.main.create_font.CreateFontViewModel");
         list.add("com.bridedex.font_maker.ui.main.create_type_font.CreateTypeFontViewModel");
@@ -273,31 +305,39 @@ public final class AppComponentImpl extends BaseDialogComponent {
       }
 
       @Override
-      public h.a.a.c.b.c a() {
-        // A new object is built on each call, using the key set from c() and two empty factory
-        // sets.
-        return new h.a.a.c.b.c(
-            j_2.U(appModule),
-            c(),
-            new ViewModelCBuilder(),
-            Collections.<ViewModelProvider.Factory>emptySet(),
-            Collections.<ViewModelProvider.Factory>emptySet());
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // A new object is built on each call, using the key set from getViewModelKeys().
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule),
+            getViewModelKeys(),
+            new ViewModelCBuilder());
       }
 
       @Override
-      public h.a.a.c.a.c e() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder();
       }
 
       @Override
-      public h.a.a.c.a.d_2 d() {
+      public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelCBuilder();
       }
 
-      public final class FragmentCBuilder implements h.a.a.c.a.c {
+      public final class FragmentCBuilder implements FragmentComponentBuilder {
         public Fragment fragment;
 
         private FragmentCBuilder() {
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentCImpl(fragment);
         }
       }
 
@@ -319,9 +359,9 @@ public final class AppComponentImpl extends BaseDialogComponent {
         }
 
         @Override
-        public h.a.a.c.b.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Fragments delegate to the enclosing activity, so they see the same key set.
-          return ActivityComponentImpl.this.a();
+          return ActivityComponentImpl.this.getHiltInternalFactoryFactory();
         }
 
         private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
@@ -332,151 +372,162 @@ public final class AppComponentImpl extends BaseDialogComponent {
       }
     }
 
-    public final class ViewModelCBuilder implements h.a.a.c.a.d_2 {
+    public final class ViewModelCBuilder implements ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       private ViewModelCBuilder() {
       }
+
+      @Override
+      public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelCImpl(savedStateHandle);
+      }
     }
 
     public final class ViewModelCImpl extends BaseViewModelComponent {
-      public volatile j.a.a<CreateFontViewModel> createFontViewModelProvider;
+      public volatile Provider<CreateFontViewModel> createFontViewModelProvider;
 
-      public volatile j.a.a<CreateTypeFontViewModel> createTypeFontViewModelProvider;
+      public volatile Provider<CreateTypeFontViewModel> createTypeFontViewModelProvider;
 
-      public volatile j.a.a<DetailFontViewModel> detailFontViewModelProvider;
+      public volatile Provider<DetailFontViewModel> detailFontViewModelProvider;
 
-      public volatile j.a.a<FontCreationSuccessViewModel>
+      public volatile Provider<FontCreationSuccessViewModel>
           fontCreationSuccessViewModelProvider;
 
-      public volatile j.a.a<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      public volatile j.a.a<ImageViewModel> imageViewModelProvider;
+      public volatile Provider<ImageViewModel> imageViewModelProvider;
 
-      public volatile j.a.a<LanguageViewModel> languageViewModelProvider;
+      public volatile Provider<LanguageViewModel> languageViewModelProvider;
 
-      public volatile j.a.a<ListFontsViewModel> listFontsViewModelProvider;
+      public volatile Provider<ListFontsViewModel> listFontsViewModelProvider;
 
-      public volatile j.a.a<MainViewModel> mainViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
 
-      public volatile j.a.a<MyFontsViewModel> myFontsViewModelProvider;
+      public volatile Provider<MyFontsViewModel> myFontsViewModelProvider;
 
-      public volatile j.a.a<SettingViewModel> settingViewModelProvider;
+      public volatile Provider<SettingViewModel> settingViewModelProvider;
 
-      public volatile j.a.a<ShareFontViewModel> shareFontViewModelProvider;
+      public volatile Provider<ShareFontViewModel> shareFontViewModelProvider;
 
-      public volatile j.a.a<SplashViewModel> splashViewModelProvider;
+      public volatile Provider<SplashViewModel> splashViewModelProvider;
 
-      public volatile j.a.a<BriraToViewViewModel> briraToViewViewModelProvider;
+      public volatile Provider<BriraToViewViewModel> briraToViewViewModelProvider;
 
-      public volatile j.a.a<WebViewViewModel> webViewViewModelProvider;
+      public volatile Provider<WebViewViewModel> webViewViewModelProvider;
 
       public ViewModelCImpl(SavedStateHandle handle) {
       }
 
       @Override
-      public Map<String, j.a.a<ViewModel>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The capacity matches the 15 entries added below.
-        h.b.b builder = new h.b.b<>(15);
+        MapBuilder builder = MapBuilder.newMapBuilder(15);
         // Each provider is created lazily on first request.
-        j.a.a createFontProvider = createFontViewModelProvider;
+        Provider createFontProvider = createFontViewModelProvider;
         if (createFontProvider == null) {
           // Ids 0 to 14 must match the case labels in SwitchingProvider.get. For example, the
           // HomeViewModel key gets id 4, and case 4 builds HomeViewModel.
           createFontProvider = new SwitchingProvider<>(0);
           createFontViewModelProvider = createFontProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.create_font.CreateFontViewModel", createFontProvider);
-        j.a.a createTypeFontProvider = createTypeFontViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.create_font.CreateFontViewModel", createFontProvider);
+        Provider createTypeFontProvider = createTypeFontViewModelProvider;
         if (createTypeFontProvider == null) {
           createTypeFontProvider = new SwitchingProvider<>(1);
           createTypeFontViewModelProvider = createTypeFontProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.create_type_font.CreateTypeFontViewModel", createTypeFontProvider);
-        j.a.a detailFontProvider = detailFontViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.create_type_font.CreateTypeFontViewModel", createTypeFontProvider);
+        Provider detailFontProvider = detailFontViewModelProvider;
         if (detailFontProvider == null) {
           detailFontProvider = new SwitchingProvider<>(2);
           detailFontViewModelProvider = detailFontProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.detail_font.DetailFontViewModel", detailFontProvider);
-        j.a.a fontCreationSuccessProvider = fontCreationSuccessViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.detail_font.DetailFontViewModel", detailFontProvider);
+        Provider fontCreationSuccessProvider = fontCreationSuccessViewModelProvider;
         if (fontCreationSuccessProvider == null) {
           fontCreationSuccessProvider = new SwitchingProvider<>(3);
           fontCreationSuccessViewModelProvider = fontCreationSuccessProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.font_creation_success.FontCreationSuccessViewModel", fontCreationSuccessProvider);
-        j.a.a homeProvider = homeViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.font_creation_success.FontCreationSuccessViewModel", fontCreationSuccessProvider);
+        Provider homeProvider = homeViewModelProvider;
         if (homeProvider == null) {
           homeProvider = new SwitchingProvider<>(4);
           homeViewModelProvider = homeProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.home.HomeViewModel", homeProvider);
-        j.a.a imageProvider = imageViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.home.HomeViewModel", homeProvider);
+        Provider imageProvider = imageViewModelProvider;
         if (imageProvider == null) {
           imageProvider = new SwitchingProvider<>(5);
           imageViewModelProvider = imageProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.try_fonts.imgae.ImageViewModel", imageProvider);
-        j.a.a languageProvider = languageViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.try_fonts.imgae.ImageViewModel", imageProvider);
+        Provider languageProvider = languageViewModelProvider;
         if (languageProvider == null) {
           languageProvider = new SwitchingProvider<>(6);
           languageViewModelProvider = languageProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.language.LanguageViewModel", languageProvider);
-        j.a.a listFontsProvider = listFontsViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.language.LanguageViewModel", languageProvider);
+        Provider listFontsProvider = listFontsViewModelProvider;
         if (listFontsProvider == null) {
           listFontsProvider = new SwitchingProvider<>(7);
           listFontsViewModelProvider = listFontsProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.home.myfonts.fonts.ListFontsViewModel", listFontsProvider);
-        j.a.a mainProvider = mainViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.home.myfonts.fonts.ListFontsViewModel", listFontsProvider);
+        Provider mainProvider = mainViewModelProvider;
         if (mainProvider == null) {
           mainProvider = new SwitchingProvider<>(8);
           mainViewModelProvider = mainProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.MainViewModel", mainProvider);
-        j.a.a myFontsProvider = myFontsViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.MainViewModel", mainProvider);
+        Provider myFontsProvider = myFontsViewModelProvider;
         if (myFontsProvider == null) {
           myFontsProvider = new SwitchingProvider<>(9);
           myFontsViewModelProvider = myFontsProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.home.myfonts.MyFontsViewModel", myFontsProvider);
-        j.a.a settingProvider = settingViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.home.myfonts.MyFontsViewModel", myFontsProvider);
+        Provider settingProvider = settingViewModelProvider;
         if (settingProvider == null) {
           settingProvider = new SwitchingProvider<>(10);
           settingViewModelProvider = settingProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.home.setting.SettingViewModel", settingProvider);
-        j.a.a shareFontProvider = shareFontViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.home.setting.SettingViewModel", settingProvider);
+        Provider shareFontProvider = shareFontViewModelProvider;
         if (shareFontProvider == null) {
           shareFontProvider = new SwitchingProvider<>(11);
           shareFontViewModelProvider = shareFontProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.share_font.ShareFontViewModel", shareFontProvider);
-        j.a.a splashProvider = splashViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.share_font.ShareFontViewModel", shareFontProvider);
+        Provider splashProvider = splashViewModelProvider;
         if (splashProvider == null) {
           splashProvider = new SwitchingProvider<>(12);
           splashViewModelProvider = splashProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.splash.SplashViewModel", splashProvider);
-        j.a.a briraToViewProvider = briraToViewViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.splash.SplashViewModel", splashProvider);
+        Provider briraToViewProvider = briraToViewViewModelProvider;
         if (briraToViewProvider == null) {
           briraToViewProvider = new SwitchingProvider<>(13);
           briraToViewViewModelProvider = briraToViewProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.main.try_fonts.BriraToViewViewModel", briraToViewProvider);
-        j.a.a webViewProvider = webViewViewModelProvider;
+        builder.put("com.bridedex.font_maker.ui.main.try_fonts.BriraToViewViewModel", briraToViewProvider);
+        Provider webViewProvider = webViewViewModelProvider;
         if (webViewProvider == null) {
           webViewProvider = new SwitchingProvider<>(14);
           webViewViewModelProvider = webViewProvider;
         }
-        builder.a.put("com.bridedex.font_maker.ui.webview.WebViewViewModel", webViewProvider);
+        builder.put("com.bridedex.font_maker.ui.webview.WebViewViewModel", webViewProvider);
         // The map is never empty here. The unmodifiable view wraps builder.a rather than copying
         // it.
-        return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
+        return builder.build();
       }
 
-      public final class SwitchingProvider<T> implements j.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingProvider(int id) {

@@ -2,15 +2,20 @@ package app.base;
 
 import app.callback.ActivityCallback;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Extended by ActivityComponentImpl, which supplies the ViewModel key set and the builders.
  */
 public abstract class BaseActivityComponent
-    implements ActivityCallback,
-    h.a.a.c.b.a,
-    HiltViewModelFactory.b,
-    h.a.a.c.c.e_2.a,
-    h.a.b.a {
+    implements ActivityComponent,
+    ActivityCallback,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

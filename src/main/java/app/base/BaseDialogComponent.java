@@ -1,7 +1,10 @@
 package app.base;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Extended by AppComponentImpl, the root that holds the application-wide cached instances.
  */
-public abstract class BaseDialogComponent implements AppInjector, h.a.a.c.c.b.b_2, h.a.b.a {
+public abstract class BaseDialogComponent implements AppInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

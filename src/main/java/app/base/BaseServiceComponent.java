@@ -1,9 +1,14 @@
 package app.base;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Extended by ActivityRetainedComponentImpl, which builds activity components and caches one
  * lifecycle object.
  */
 public abstract class BaseServiceComponent
-    implements h.a.a.b.a, h.a.a.c.c.a.a_2, h.a.a.c.c.b.d_2, h.a.b.a {
+    implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

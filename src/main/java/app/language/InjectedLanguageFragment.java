@@ -14,9 +14,8 @@ import com.bridedex.font_maker.ui.base.BaseBindingFragment;
 import com.bridedex.font_maker.ui.base.BaseViewModel;
 import com.bridedex.font_maker.ui.main.language.LanguageFragment;
 
-import g.e.d.q.j_2;
-import h.a.a.c.c.e_2;
-import h.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LanguageFragment that injects once on first attach and serves a wrapped context.
@@ -30,7 +29,7 @@ public abstract class InjectedLanguageFragment<B extends ViewDataBinding, T exte
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new f_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -61,7 +60,7 @@ public abstract class InjectedLanguageFragment<B extends ViewDataBinding, T exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new f_2(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,11 +70,12 @@ public abstract class InjectedLanguageFragment<B extends ViewDataBinding, T exte
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // z turns false only when a wrapper exists and e_2.b of it differs from the new activity.
-        if (!(contextWrapper == null || e_2.b(contextWrapper) == activity)) {
+        // z turns false only when a wrapper exists and the activity it wraps differs from the new
+        // activity.
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        j_2.j(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

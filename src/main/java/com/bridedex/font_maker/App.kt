@@ -1,5 +1,6 @@
 package com.bridedex.font_maker
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -18,6 +19,8 @@ import app.fonts.catalog.LanguageListMapper
 import app.fonts.catalog.LanguageRepository
 import app.fonts.catalog.ListDiscardingObserver
 import app.fonts.catalog.LoggingExceptionHandler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import font.storage.PreferencesHolder
 import com.android.inputmethod.latinh.utils.UncachedInputMethodManagerUtils
 import com.bridedex.font_maker.data.model.KeyFontSaveRoomData
@@ -29,6 +32,7 @@ import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
@@ -40,18 +44,19 @@ import org.json.JSONArray
 class App : Hilt_App() {
     companion object {
         lateinit var instance: App
+        val context: Context get() = instance
         var widthScreen: Int = 0
         var heightScreen: Int = 0
-        var heightNavBar: Int = 0
+        @JvmField var heightNavBar: Int = 0
         var heightStatusBar: Int = 0
         lateinit var mImm: InputMethodManager
         var PACKAGE_NAME = ""
 
-        var isCreateAdditionalSubtype = false
-        var isDialogRenameShow = false
-        var inScreenBriraTo = false
-        var reloadHintEdtInputFontKb = true
-        var myFontUsed = MyFont()
+        @JvmField var isCreateAdditionalSubtype = false
+        @JvmField var isDialogRenameShow = false
+        @JvmField var inScreenBriraTo = false
+        @JvmField var reloadHintEdtInputFontKb = true
+        @JvmField var myFontUsed = MyFont()
     }
 
     @Inject
@@ -166,7 +171,7 @@ class App : Hilt_App() {
      */
     private fun checkUpdateLanguage(foreUpdate: Boolean) {
         var isNeedUpdate = false
-        val updatedLanguageSysStrings: MutableList<String> = ArrayList()
+        val updatedLanguageSysStrings: ArrayList<String> = ArrayList()
         // API 24 and later expose the full preferred locale list. Older versions expose only the
         // single default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -203,16 +208,16 @@ class App : Hilt_App() {
         }
 
         if (!languageRepository.preferences.getBoolean("is_first_init_language", false)) { // Get and store it first time
-            i.a.a.e.d.e.e_2(LanguageListMapper)
-                .d(i.a.a.f.a.c_4)
-                .a(InputSubtypeLoader(languageRepository))
-                .a(FirstInitLanguageObserver(languageRepository))
+            Single.fromCallable(InputSubtypeLoader.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .flatMapCompletable(LanguageListMapper(languageRepository))
+                .subscribe(FirstInitLanguageObserver(languageRepository))
         } else {
             if (isNeedUpdate) { // Automatically update language input when changing default input language
                 languageRepository.loadSystemLanguages()
                     .flatMapCompletable { languages -> languageRepository.saveLanguages(languages) }
                     .doOnError { obj: Throwable -> obj.printStackTrace() }
-                    .subscribe(i.a.a.e.c.b())
+                    .subscribe()
             } else {
                 if (!foreUpdate) {
                     if (languageRepository.preferences.getBoolean("is_first_init_language", false) && !languageRepository.preferences.getBoolean(
@@ -226,7 +231,7 @@ class App : Hilt_App() {
                         languageRepository.loadSystemLanguages()
                             .flatMapCompletable { languages -> languageRepository.saveLanguages(languages) }
                             .doOnError { obj: Throwable -> obj.printStackTrace() }
-                            .subscribe(i.a.a.e.c.b())
+                            .subscribe()
                     } else {
                         languageRepository
                             .loadLanguages(true)
@@ -241,7 +246,7 @@ class App : Hilt_App() {
         val repository = fontRepository
         // The scope is new and not tied to any lifecycle. Errors go to LoggingExceptionHandler.
         CoroutineScope(EmptyCoroutineContext).launch(
-            d.a.d0.b_3 + LoggingExceptionHandler(CoroutineExceptionHandler.Key)
+            Dispatchers.IO + LoggingExceptionHandler(CoroutineExceptionHandler.Key)
         ) {
             myFontUsed = repository.getMyFontUsed(this@App)
         }

@@ -3,16 +3,26 @@ package com.bridedex.font_maker;
 import androidx.annotation.CallSuper;
 import androidx.multidex.MultiDexApplication;
 
+import app.base.AppComponentImpl;
 import app.base.AppInjector;
 
-import h.a.a.c.c.d_2;
-import h.a.b.b;
+import com.bridedex.font_maker.di.AppModule;
 
-public abstract class Hilt_App extends MultiDexApplication implements b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-    private final h.a.a.c.c.c componentManager = new h.a.a.c.c.c(new d_2() {});
+public abstract class Hilt_App extends MultiDexApplication implements GeneratedComponentManagerHolder {
 
-    public b componentManager() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponentImpl(new AppModule(), new ApplicationContextModule(Hilt_App.this));
+        }
+    });
+
+    public ApplicationComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -32,7 +42,7 @@ public abstract class Hilt_App extends MultiDexApplication implements b {
         super.onCreate();
     }
 
-    public final h.a.a.c.c.c getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.bridedex.font_maker.ui.main.home.myfonts.MyFontsFragment;
 import com.bridedex.font_maker.ui.main.home.setting.SettingFragment;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two pages: position 0 is MyFontsFragment and any other position is SettingFragment. Change
@@ -16,7 +16,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     
     public HomePagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

@@ -33,7 +33,10 @@ import app.ads.sdk.network.admob.AdmobInterstitialManager
 import app.ads.sdk.ironsource.IronSourceInterstitialListener
 import app.ads.sdk.ironsource.IronSourceInterstitialManager
 import app.ads.util.InterstitialAdTimer
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlin.math.abs
+import timber.log.Timber
 
 abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : BaseFragment(),
     KeyboardHeightProvider.KeyboardHeightListener {
@@ -159,7 +162,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
     override fun onResume() {
         super.onResume()
         keyboardHeightProvider?.let {
-            n.a.a.a("onResume")
+            Timber.i("onResume")
             // The content view is looked up again on every resume and the runnable is posted so it
             // runs on a later main-thread pass.
             it.mPopupView = it.activity.findViewById(android.R.id.content)
@@ -179,49 +182,49 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
         // success leaves the flow waiting.
         val listenerAdmob = object : AdmobInterstitialListener {
             override fun onAdClosed() {
-                n.a.a.b("onInterstitialAdsAdmobClose")
+                Timber.d("onInterstitialAdsAdmobClose")
                 nextAfterFullScreen()
             }
 
             override fun onAdFailedToLoad() {
-                n.a.a.b("onLoadFailInterstitialAdsAdmob")
+                Timber.d("onLoadFailInterstitialAdsAdmob")
                 nextAfterFullScreen()
             }
 
             override fun onAdNotShown() {
                 nextAfterFullScreen()
-                n.a.a.b("onInterstitialAdsNotShow")
+                Timber.d("onInterstitialAdsNotShow")
             }
         }
 
         val listenerIronSrc = object : IronSourceInterstitialListener {
             override fun onAdClosed() {
-                n.a.a.b("onInterstitialAdsIronSourceClose")
+                Timber.d("onInterstitialAdsIronSourceClose")
                 nextAfterFullScreen()
             }
 
             override fun onAdLoaded() {
-                n.a.a.b("onInterstitialAdsIronSourceLoaded")
+                Timber.d("onInterstitialAdsIronSourceLoaded")
             }
 
             override fun onAdShowFailed() {
-                n.a.a.b("onInterstitialAdsIronSourceShowFail")
+                Timber.d("onInterstitialAdsIronSourceShowFail")
                 nextAfterFullScreen()
             }
 
             override fun onAdNotShown() {
-                n.a.a.b("onInterstitialAdsIronSourceNotShow")
+                Timber.d("onInterstitialAdsIronSourceNotShow")
                 nextAfterFullScreen()
             }
 
             override fun onAdLoadFailed() {
-                n.a.a.b("onLoadFailInterstitialAdsIronSource")
+                Timber.d("onLoadFailInterstitialAdsIronSource")
                 nextAfterFullScreen()
             }
 
         }
 
-        g.e.d.q.j_2.D(g.e.d.v.a.a)
+        Firebase.remoteConfig
 
         // Admob comes first only when the timer allows it and at least 20000 ms have passed since
         // the time stored under "type_ads_ironsrc_interstitial"; a stored time 5000 ms ago gives
@@ -236,7 +239,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
                     "type_ads_ironsrc_interstitial", 30000
                 )
             )
-            n.a.a.a("checkInterstitialAdmobIronSrcInterleaved deltaTime $deltaTime")
+            Timber.i("checkInterstitialAdmobIronSrcInterleaved deltaTime $deltaTime")
             deltaTime >= 20000
         } else false
 
@@ -330,7 +333,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
         // Drops any pending back-press runnable so it cannot run while the fragment is paused.
         handlerBackPress.removeCallbacks(runnableBackPress)
         keyboardHeightProvider?.let {
-            n.a.a.a("onPause")
+            Timber.i("onPause")
             it.mLayoutView.viewTreeObserver.removeOnGlobalLayoutListener(
                 KeyboardLayoutListener(
                     it

@@ -2,31 +2,33 @@ package com.bridedex.font_maker.ui.base;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.o;
-
-import g.e.d.q.j_2;
-
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public abstract class BaseViewModel extends ViewModel {
     /**
      * Holds Rx subscriptions that must end together with this view model.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private o parentJob = j_2.b(null, 1);
+    private CompletableJob parentJob = JobKt.Job((Job) null);
 
     public final CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
-    public final o getParentJob() {
+    public final CompletableJob getParentJob() {
         return parentJob;
     }
 
     @Override
     public void onCleared() {
         // cancels the parent job
-        j_2.f(parentJob, null, 1, null);
+        parentJob.cancel((CancellationException) null);
         // clear disposes the current subscriptions but, unlike dispose, leaves the container
         // usable.
         compositeDisposable.clear();
@@ -40,7 +42,7 @@ public abstract class BaseViewModel extends ViewModel {
         this.compositeDisposable = compositeDisposable;
     }
 
-    public final void setParentJob(o parentJob) {
+    public final void setParentJob(CompletableJob parentJob) {
         this.parentJob = parentJob;
     }
 }

@@ -8,18 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.ActivityCallback;
 
-import g.e.d.q.j_2;
-
-import h.a.a.c.b.c;
-import h.a.a.c.c.a;
-import h.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection runs once, from the context-available listener during onCreate, before subclass
  * onCreate code after super.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
-  private volatile a componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,19 +48,19 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking: volatile publishes the manager to other threads, and
    * createComponentManager runs at most once.
    */
-  public final a lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,10 +81,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    c factoryProvider =
-        j_2.x(this, h.a.a.c.b.a.class).a();
-    // Without an intent, null is passed in place of the extras.
-    return factoryProvider.b(this, getIntent() != null ? getIntent().getExtras() : null,
-        factoryProvider.d);
+    // The Hilt factory reads the intent's extras as default arguments, and hands classes it has
+    // no key for to the activity's own default factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,16 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.DialogFragmentCallback;
 
-import g.e.d.q.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import h.a.a.c.c.e_2;
-import h.a.a.c.c.f_2;
-import h.a.b.b;
-
-public abstract class Hilt_BaseDialogFragment extends DialogFragment implements b {
+public abstract class Hilt_BaseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,9 +42,9 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     // The first attach has no wrapped context to compare, so it always passes; later attaches must
     // be to the same activity.
     ContextWrapper wrappedContext = componentContext;
-    j_2.j(
+    Preconditions.checkState(
         wrappedContext == null
-            || e_2.b(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // After the first call this is a no-op, so each instance injects exactly once.
     initializeComponentContext();
@@ -62,7 +61,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     // nothing.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new f_2(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       inject();
     }
   }
@@ -70,8 +69,8 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Every inflater handed out is rebuilt around f_2 with this fragment.
-    return LayoutInflater.from(new f_2(layoutInflater, this));
+    // Every inflater handed out is rebuilt around a context wrapper with this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @CallSuper
@@ -87,18 +86,18 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking; createComponentManager runs at most once per instance.
    */
-  public final e_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -118,6 +117,6 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j_2.A(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

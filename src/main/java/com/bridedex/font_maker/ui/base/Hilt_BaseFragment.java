@@ -13,16 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.FragmentCallback;
 
-import g.e.d.q.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import h.a.a.c.c.e_2;
-import h.a.a.c.c.f_2;
-import h.a.b.b;
-
-public abstract class Hilt_BaseFragment extends Fragment implements b {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,9 +42,9 @@ public abstract class Hilt_BaseFragment extends Fragment implements b {
     // A null wrapped context means this is the first attach; any later attach must be to the same
     // activity.
     ContextWrapper wrappedContext = componentContext;
-    j_2.j(
+    Preconditions.checkState(
         wrappedContext == null
-            || e_2.b(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Does nothing after the first call, so injection happens once per fragment instance.
     initializeComponentContext();
@@ -61,7 +60,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements b {
     // Guards against running twice when both onAttach overloads are called.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new f_2(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       inject();
     }
   }
@@ -69,8 +68,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements b {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflaters from this fragment are built around f_2 with this fragment.
-    return LayoutInflater.from(new f_2(layoutInflater, this));
+    // Inflaters from this fragment are built around a context wrapper with this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @CallSuper
@@ -85,19 +84,19 @@ public abstract class Hilt_BaseFragment extends Fragment implements b {
     return lazyComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking; the volatile field makes the single created manager visible across
    * threads.
    */
-  public final e_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -117,6 +116,6 @@ public abstract class Hilt_BaseFragment extends Fragment implements b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j_2.A(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,6 +19,7 @@ import app.ui.dialog.ConfirmFontDialog
 import app.ads.manager.ironsource.IronSourceInterstitialManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>(),
     ResultConfirmListener {
@@ -106,8 +107,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>(),
                 val yes = getString(R.string.ok)
                 dialogConfirmExitSave =
                     ConfirmFontDialog(
-                        context = this,
-                        listener = this, "", message = message, no = no, yes = yes
+                        this,
+                        this, "", message, no, yes
                     )
             }
 
@@ -119,7 +120,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
     override fun onPause() {
         super.onPause()
         IronSource.onPause(this);
@@ -138,7 +139,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>(),
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 startActivity(intent)
             } catch (e: Exception) {
-                n.a.a.a.b("intent: %s", e.message)
+                Timber.d("intent: %s", e.message)
             }
         } else if (actionKeyboard == "ACTION_TO_SETTINGS") {
             try {
@@ -149,7 +150,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>(),
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 startActivity(intent)
             } catch (e: Exception) {
-                n.a.a.a.b("intent: %s", e.message)
+                Timber.d("intent: %s", e.message)
             }
         }
     }

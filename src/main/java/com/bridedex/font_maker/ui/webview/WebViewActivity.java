@@ -18,7 +18,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebViewBi
     }
 
     @Override
-    public Class<WebViewViewModel> getViewModel() {
+    public Class<WebViewViewModel> getViewModelClass() {
         return WebViewViewModel.class;
     }
 

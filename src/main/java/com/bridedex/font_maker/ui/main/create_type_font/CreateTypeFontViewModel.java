@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridedex.font_maker.common.LiveEvent;
 import com.bridedex.font_maker.ui.base.BaseViewModel;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for creating a typed font; it keeps only a close-ads event stream.
@@ -22,7 +22,7 @@ public final class CreateTypeFontViewModel extends BaseViewModel {
      * Replaces the stream outright, so observers attached to the old instance stop getting values.
      */
     public final void setEventCloseAdsLiveEvent(final MutableLiveData<String> mutableLiveData) {
-        Intrinsics.e(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         eventCloseAdsLiveEvent = mutableLiveData;
     }
 }

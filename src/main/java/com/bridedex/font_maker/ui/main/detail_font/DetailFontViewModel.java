@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridedex.font_maker.common.LiveEvent;
 import com.bridedex.font_maker.ui.base.BaseViewModel;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Font detail screen state: a close-ads event stream and the character type being edited.
@@ -30,12 +30,12 @@ public final class DetailFontViewModel extends BaseViewModel {
      * after this call.
      */
     public final void setCurrentTypeCharacterEdit(final MutableLiveData<String> mutableLiveData) {
-        Intrinsics.e(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         currentTypeCharacterEdit = mutableLiveData;
     }
 
     public final void setEventCloseAdsLiveEvent(final MutableLiveData<String> mutableLiveData) {
-        Intrinsics.e(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         eventCloseAdsLiveEvent = mutableLiveData;
     }
 }

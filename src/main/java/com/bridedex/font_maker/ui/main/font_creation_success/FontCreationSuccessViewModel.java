@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridedex.font_maker.common.LiveEvent;
 import com.bridedex.font_maker.ui.base.BaseViewModel;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the screen shown after a font is created; it holds only the close-ads event.
@@ -21,7 +21,7 @@ public final class FontCreationSuccessViewModel extends BaseViewModel {
      * Observers of the replaced instance no longer receive values after this swap.
      */
     public final void setEventCloseAdsLiveEvent(final MutableLiveData<String> mutableLiveData) {
-        Intrinsics.e(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         eventCloseAdsLiveEvent = mutableLiveData;
     }
 }

@@ -37,7 +37,7 @@ public class LanguageViewModel extends BaseViewModel {
      */
     public void getListLanguage() {
         mLanguageRepository.getLanguageList()
-                .b(new SingleObserver<ArrayList<LanguageEntity>>() {
+                .subscribe(new SingleObserver<ArrayList<LanguageEntity>>() {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
@@ -45,7 +45,7 @@ public class LanguageViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable bag) {
-                        getCompositeDisposable().c(bag);
+                        getCompositeDisposable().add(bag);
                     }
 
                     @Override
