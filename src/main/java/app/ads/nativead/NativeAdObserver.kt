@@ -40,7 +40,7 @@ internal class NativeAdObserver(
                 Timber.d("NetworkLiveData $isNetworkConnected ")
                 if (isNetworkConnected) {
                     val nativeAdPresenter = AdManager.instance
-                    // The Ref holders are shared with the shimmer listener and AdLoadListener.
+                    // The Ref holders are shared with the shimmer listener and AdLoadFailureListener.
                     // They hold these throwaway views until async inflation fills in the real
                     // ones.
                     val containerShimmerFrameLayout = Ref.ObjectRef<FrameLayout>()
@@ -87,7 +87,7 @@ internal class NativeAdObserver(
                         var builder = AdLoader.Builder(doObserver.context, doObserver.idAdmobNative)
                         Timber.d("getAdmobNative nativeModelArray ${AdManager.adItems?.size} ")
                         val saveAdMobArray = AdManager.adItems
-                        // nativeModelArray must be non-null here; a null array throws
+                        // adItems must be non-null here; a null array throws
                         // NullPointerException from the !!.
                         if (saveAdMobArray?.size!! > 0) {
                             saveAdMobArray?.let {
@@ -117,7 +117,7 @@ internal class NativeAdObserver(
                                             // Removing through the iterator drops the expired
                                             // entry from the shared array without a
                                             // ConcurrentModificationException. The loop continues
-                                            // after registering NativeAdLoaderF.
+                                            // after registering NativeAdLoadedCallback.
                                             nativeAdIterator.remove()
                                             builder.forNativeAd(
                                                 NativeAdLoadedCallback(
@@ -150,7 +150,7 @@ internal class NativeAdObserver(
                                 }
                             }
                         } else {
-                            // An empty cache always goes to NativeAdLoaderG.
+                            // An empty cache always goes to NativeAdLoadedHandler.
                             builder = builder.forNativeAd(
                                 NativeAdLoadedHandler(
                                     remoteConfig, idAdmobNative, context,
@@ -159,7 +159,7 @@ internal class NativeAdObserver(
                             )
                         }
 
-                        // AdLoadListener receives the same holders, so it sees the inflated
+                        // AdLoadFailureListener receives the same holders, so it sees the inflated
                         // shimmer views if inflation has finished by the time the ad result
                         // arrives.
                         builder.withAdListener(

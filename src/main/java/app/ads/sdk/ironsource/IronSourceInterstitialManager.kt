@@ -26,7 +26,7 @@ object IronSourceInterstitialManager {
     /**
      * Set as the SDK's listener once at start. When an interstitial closes it stores the time
      * under "type_ads_ironsrc_interstitial", which BaseBindingFragment.showAdsFull spaces Admob
-     * from, and loads the next one.
+     * from.
      */
     class InterstitialListener(private val context: Context) :
         com.ironsource.mediationsdk.sdk.InterstitialListener {
@@ -42,7 +42,6 @@ object IronSourceInterstitialManager {
             context.getSharedPreferences("CONTROL_ADS_PREFS", Context.MODE_PRIVATE).edit()
                 .putLong("type_ads_ironsrc_interstitial", System.currentTimeMillis()).apply()
             interstitialCallback?.onAdClosed()
-            IronSource.loadInterstitial()
         }
 
         override fun onInterstitialAdShowFailed() {
