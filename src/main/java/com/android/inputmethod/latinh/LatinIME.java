@@ -20,6 +20,9 @@ import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.R;
 
 import app.ime.CurrentKeyboardStateCallable;
+import app.ime.RefreshSubtypesRunnable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -39,6 +42,8 @@ public class LatinIME extends InputMethodService {
         super.onCreate();
         RichInputMethodManager.init(this);
         mSettings.loadSettings(this);
+        Completable.fromAction(new RefreshSubtypesRunnable(RichInputMethodManager.getInstance()))
+                .subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
