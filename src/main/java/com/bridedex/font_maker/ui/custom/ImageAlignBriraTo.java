@@ -40,7 +40,7 @@ public final class ImageAlignBriraTo extends ImageView {
     public final Function1<Integer, Unit> getListener() {
         Function1<? super Integer, Unit> listener = this.listener;
         if (listener == null) {
-            Intrinsics.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         } else {
             return (Function1<Integer, Unit>) listener;
@@ -48,7 +48,7 @@ public final class ImageAlignBriraTo extends ImageView {
     }
 
     public final void setListener(Function1<? super Integer, Unit> listener) {
-        Intrinsics.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
@@ -56,7 +56,7 @@ public final class ImageAlignBriraTo extends ImageView {
      * Same effect as setListener.
      */
     public final void setListenerChangeAlign(Function1<? super Integer, Unit> listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.setListener(listener);
     }
 

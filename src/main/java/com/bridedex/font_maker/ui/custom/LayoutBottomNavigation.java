@@ -101,7 +101,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             if (item != null) {
                 item.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                     public final void onClick(View view) {
-                        Intrinsics.e(LayoutBottomNavigation.this, "this$0");
+                        Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                         ViewPager2 viewPager = LayoutBottomNavigation.this.vp;
                         if (viewPager != null) {
                             viewPager.setCurrentItem(0);
@@ -118,7 +118,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             if (item != null) {
                 item.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                     public final void onClick(View view) {
-                        Intrinsics.e(LayoutBottomNavigation.this, "this$0");
+                        Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                         ViewPager2 viewPager = LayoutBottomNavigation.this.vp;
                         if (viewPager != null) {
                             viewPager.setCurrentItem(1);
@@ -134,7 +134,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
         // is made visible at the same moment.
         this.post((Runnable) (new Runnable() {
             public final void run() {
-                Intrinsics.e(LayoutBottomNavigation.this, "this$0");
+                Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                 ViewNavBottomBinding currentBinding = LayoutBottomNavigation.this.binding;
                 View blurView = currentBinding == null ? null : currentBinding.blur;
                 if (blurView != null) {
@@ -176,7 +176,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Everything, including the blur, is drawn only inside the outline.
         canvas.clipPath(this.path);
         super.dispatchDraw(canvas);
@@ -221,7 +221,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
     }
 
     public final void setViewPager(ViewPager2 vp) {
-        Intrinsics.e(vp, "vp");
+        Intrinsics.checkNotNullParameter(vp, "vp");
         this.vp = vp;
         // Swiping is turned off, so the page changes only from code such as the tab clicks.
         vp.setUserInputEnabled(false);
@@ -236,7 +236,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
         // Requests a new layout of both labels after the current pass.
         this.post((Runnable) (new Runnable() {
             public final void run() {
-                Intrinsics.e(LayoutBottomNavigation.this, "this$0");
+                Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                 ViewNavBottomBinding binding = LayoutBottomNavigation.this.binding;
                 TextView label = binding == null ? null : binding.tvMyFonts;
                 if (label != null) {

@@ -1,0 +1,60 @@
+package com.bridedex.font_maker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridedex.font_maker.R;
+
+/**
+ * Holds one field per id'd view of fragment_image.
+ */
+public abstract class FragmentImageBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rcvImage;
+
+  public FragmentImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcvImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rcvImage = rcvImage;
+  }
+
+  @NonNull
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImageBinding>inflateInternal(inflater, R.layout.fragment_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImageBinding>inflateInternal(inflater, R.layout.fragment_image, null, false, component);
+  }
+
+  public static FragmentImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentImageBinding)bind(component, view, R.layout.fragment_image);
+  }
+}
