@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodSubtype;
 
+import com.android.inputmethod.latinh.RichInputMethodManager;
 import com.android.inputmethod.latinh.utils.AdditionalSubtypeUtils;
 import com.android.inputmethod.latinh.utils.SubtypeLocaleUtils;
 import com.bridedex.font_maker.App;
@@ -22,7 +23,7 @@ public final class InputSubtypeLoader implements Callable<ArrayList<LanguageEnti
     @Override
     public final ArrayList<LanguageEntity> call() {
         final ArrayList<LanguageEntity> result = new ArrayList<>();
-        InputMethodInfo inputMethodInfo = e.a.b.b.g.h_2.K();
+        InputMethodInfo inputMethodInfo = RichInputMethodManager.getInstance().getInputMethodInfoOfThisIme();
         // With no input method info the result is an empty list, not null.
         if (inputMethodInfo == null) {
             return result;
@@ -31,10 +32,10 @@ public final class InputSubtypeLoader implements Callable<ArrayList<LanguageEnti
         // re-fetch returns non-null, so a failed re-fetch leads to another attempt on the next
         // call.
         if (!App.isCreateAdditionalSubtype) {
-            final InputMethodSubtype[] subtypeArray = e.a.b.b.g.h_2.G(App.instance);
+            final InputMethodSubtype[] subtypeArray = RichInputMethodManager.getInstance().getAdditionalSubtypes();
             App.mImm.setAdditionalInputMethodSubtypes(inputMethodInfo.getId(), subtypeArray);
             // Re-fetch to see the newly created subtypes
-            inputMethodInfo = e.a.b.b.g.h_2.K();
+            inputMethodInfo = RichInputMethodManager.getInstance().getInputMethodInfoOfThisIme();
             if (inputMethodInfo == null) {
                 return result;
             }

@@ -2,9 +2,16 @@ package app.fonts.catalog;
 
 import com.bridedex.font_maker.common.models.LanguageEntity;
 
+import android.content.res.Resources;
+
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -22,7 +29,7 @@ public final class LanguageEnabler implements BiFunction<List<LanguageEntity>, A
         // The preference defaults to true when unset, so only an explicit false reaches the
         // matching branch.
         if (languageRepository.preferences.getBoolean("is_use_system_language", true)) {
-            e.a.b.b.g.h_2.v0(selectedLanguages);
+            useSystemLanguages(selectedLanguages);
         } else {
             for (int selectedIndex = 0; selectedIndex < selectedLanguages.size(); selectedIndex++) {
                 LanguageEntity selectedLanguage = (LanguageEntity) selectedLanguages.get(selectedIndex);
@@ -40,5 +47,36 @@ public final class LanguageEnabler implements BiFunction<List<LanguageEntity>, A
         }
         // Returns the same list object, changed in place.
         return selectedLanguages;
+    }
+
+    /**
+     * Enables the languages of the system's locale list, one for each system locale: the same
+     * locale, else the first of the same language. They move to the front in the system's order.
+     */
+    public static void useSystemLanguages(List<LanguageEntity> languages) {
+        LocaleListCompat system = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+        for (LanguageEntity language : languages) {
+            language.isEnabled = false;
+            language.indexList = system.size();
+        }
+        for (int i = 0; i < system.size(); i++) {
+            Locale locale = system.get(i);
+            LanguageEntity match = null;
+            for (LanguageEntity language : languages) {
+                if (match == null && locale.toString().equals(language.locale)) {
+                    match = language;
+                }
+            }
+            for (LanguageEntity language : languages) {
+                if (match == null && locale.getLanguage().equals(language.locale.split("_")[0])) {
+                    match = language;
+                }
+            }
+            if (match != null && !match.isEnabled) {
+                match.isEnabled = true;
+                match.indexList = i;
+            }
+        }
+        Collections.sort(languages, IndexComparator.INDEX_ORDER);
     }
 }

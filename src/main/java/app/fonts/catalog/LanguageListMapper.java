@@ -24,7 +24,7 @@ public final class LanguageListMapper implements Function<ArrayList<LanguageEnti
         // missing.
         Objects.requireNonNull(languageRepository);
         Timber.d("." + arrayList.size());
-        e.a.b.b.g.h_2.v0(arrayList);
+        LanguageEnabler.useSystemLanguages(arrayList);
         // Whatever saveLanguages returns becomes the mapped value.
         return languageRepository.saveLanguages(arrayList);
     }
