@@ -1,11 +1,11 @@
 package app.fonts.catalog;
 
-import com.bridedex.font_maker.common.models.LanguageEntity;
-
 import android.content.res.Resources;
 
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
+
+import com.bridedex.font_maker.common.models.LanguageEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
