@@ -166,7 +166,7 @@ public final class AppComponentImpl extends BaseDialogComponent {
       synchronized (local) {
         local = fontDbCache;
         if (local instanceof MemoizedSentinel) {
-          local = module.provideFontRoomDb(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          local = module.provideFontDb(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
           DoubleCheck.reentrantCheck(fontDbCache, local);
           fontDbCache = local;
         }

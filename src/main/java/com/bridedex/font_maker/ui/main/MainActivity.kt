@@ -16,7 +16,7 @@ import com.bridedex.font_maker.ui.base.BaseBindingActivity
 import com.ironsource.mediationsdk.IronSource
 import app.listener.ResultConfirmListener
 import app.ui.dialog.ConfirmFontDialog
-import app.ads.manager.ironsource.IronSourceInterstitialManager
+import app.ads.sdk.ironsource.IronSourceInterstitialManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
