@@ -17,23 +17,23 @@ public final class AlignClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // Cycles by current ordinal: 1 goes to RIGHT, 2 to LEFT, any other to CENTER; reordering
         // Alignment changes the cycle.
-        int ordinal = this_.alignment.ordinal();
+        int ordinal = this_.align.ordinal();
         if (ordinal == 1) {
             // END | CENTER_VERTICAL
             this_.getListener().invoke(8388629);
-            this_.alignment = ImageAlignBriraTo.Alignment.RIGHT;
+            this_.align = ImageAlignBriraTo.Alignment.RIGHT;
             this_.setImageResource(R.drawable.ic_align_right);
             this_.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
         } else if (ordinal != 2) {
             // 17 is CENTER, centered on both axes.
             this_.getListener().invoke(17);
-            this_.alignment = ImageAlignBriraTo.Alignment.CENTER;
+            this_.align = ImageAlignBriraTo.Alignment.CENTER;
             this_.setImageResource(R.drawable.ic_align_center);
             this_.setBackgroundResource(R.drawable.bg_ic_radius_10);
         } else {
             // START | CENTER_VERTICAL
             this_.getListener().invoke(8388627);
-            this_.alignment = ImageAlignBriraTo.Alignment.LEFT;
+            this_.align = ImageAlignBriraTo.Alignment.LEFT;
             this_.setImageResource(R.drawable.ic_align_left);
             this_.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
         }

@@ -12,7 +12,7 @@ import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.ui.custom.ViewSaveCreateText;
 import com.bridedex.font_maker.ui.main.create_font.CreateFontViewModel;
 
-import app.coroutines.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.bitmap.BitmapTransforms;
 
@@ -22,7 +22,7 @@ import app.data.bitmap.BitmapTransforms;
  */
 public final class SaveKeyBriraToTask implements Runnable {
     public final ViewSaveCreateText view;
-    public final x scope;
+    public final CoroutineScope scope;
     public final String type;
 
     public final CreateFontViewModel viewModel;
@@ -60,7 +60,7 @@ public final class SaveKeyBriraToTask implements Runnable {
         }
     }
 
-    public SaveKeyBriraToTask(ViewSaveCreateText viewSaveCreateText, x scope, String str, CreateFontViewModel createFontViewModel, FontCategory fontCategory, int i, Context context) {
+    public SaveKeyBriraToTask(ViewSaveCreateText viewSaveCreateText, CoroutineScope scope, String str, CreateFontViewModel createFontViewModel, FontCategory fontCategory, int i, Context context) {
         this.view = viewSaveCreateText;
         this.scope = scope;
         this.type = str;

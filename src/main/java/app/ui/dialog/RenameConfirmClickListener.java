@@ -20,12 +20,12 @@ public final class RenameConfirmClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RenameFontDialog owner = this.owner;
         FontRenameListener listener = this.listener;
-        DialogRenameFontBinding binding = owner.binding;
-        // The emptiness check runs on the value returned by h, not on the raw field text.
-        String name = k.o.e_2.h(binding.edtName.getText().toString()).toString();
+        DialogRenameFontBinding binding = owner.getBinding();
+        // The emptiness check runs on the trimmed text, not on the raw field text.
+        String name = kotlin.text.StringsKt.trim(binding.edtName.getText().toString()).toString();
         // An empty name only shows a toast and keeps the dialog open for another try.
         if (name.length() == 0) {
-            String message = owner.activity.getString(R.string.name_is_not_empty);
+            String message = owner.getActivity().getString(R.string.name_is_not_empty);
             listener.onToast(message);
         } else {
             // The dialog closes only after a non-empty name has been passed on.

@@ -15,7 +15,7 @@ import app.listener.FontRenameListener
 import com.bridedex.font_maker.App
 import com.bridedex.font_maker.databinding.DialogRenameFontBinding
 
-class RenameFontDialog(private val activity: Activity, iListener: FontRenameListener) {
+class RenameFontDialog(val activity: Activity, iListener: FontRenameListener) {
 
     /**
      * Text as it was before the latest edit; used to undo edits past the length limit.
@@ -36,7 +36,7 @@ class RenameFontDialog(private val activity: Activity, iListener: FontRenameList
         binding = DialogRenameFontBinding.inflate(LayoutInflater.from(activity))
 
         // A click listener makes the background consume taps without doing anything.
-        binding?.vBg?.setOnClickListener(EmptyClickListener)
+        binding?.vBg?.setOnClickListener(EmptyClickListener.INSTANCE)
         binding?.tvCancel?.setOnClickListener(DismissRenameClickListener(this))
         binding?.tvSave?.setOnClickListener(RenameConfirmClickListener(this, iListener))
 
@@ -89,7 +89,7 @@ class RenameFontDialog(private val activity: Activity, iListener: FontRenameList
         // Dismiss Dialog
         dialog?.dismiss()
         // Flag tracks whether this dialog is showing; show() sets it to true.
-        App.instance.statusShowDialogSetName = false
+        App.instance.setStatusShowDialogSetName(false)
     }
 
     fun show() {
@@ -98,6 +98,6 @@ class RenameFontDialog(private val activity: Activity, iListener: FontRenameList
         dialog!!.window!!.decorView.apply {
             viewTreeObserver.addOnGlobalLayoutListener(DialogLayoutListener(this,this@RenameFontDialog))
         }
-        App.instance.statusShowDialogSetName = true
+        App.instance.setStatusShowDialogSetName(true)
     }
 }

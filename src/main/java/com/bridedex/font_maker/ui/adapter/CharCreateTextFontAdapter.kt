@@ -14,7 +14,7 @@ import com.bridedex.font_maker.R
 import com.bridedex.font_maker.common.models.FontFile
 import com.bridedex.font_maker.data.model.FontModel
 import com.bridedex.font_maker.databinding.ItemTextFontCharacterBinding
-import util.log.debug.L
+import timber.log.Timber
 
 /**
  * Adapter positions list every FontFile first, then every FontModel offset by listTypeFile.size.
@@ -199,7 +199,7 @@ class CharCreateTextFontAdapter(context: Context, private val rcv: RecyclerView,
             }
 
             binding.tvChar.setOnClickListener {
-                L.d("devlog: $name")
+                Timber.d("devlog: $name")
                 // Tapping the already selected font does not reach the listener.
                 if (nameFontCurrent != name) {
                     listener.invoke(position, name)

@@ -36,9 +36,8 @@ class ColorAdapter(
         }
     }
 
-    fun getColorCurrent(): String {
-        return colorSelected
-    }
+    val colorCurrent: String
+        get() = colorSelected
 
     @SuppressLint("NotifyDataSetChanged")
     fun addColor(color: String) {
@@ -66,9 +65,8 @@ class ColorAdapter(
         }
     }
 
-    fun getListColorCustom(): List<String> {
-        return listCustom
-    }
+    val listColorCustom: List<String>
+        get() = listCustom
 
 
     // position 0 is the custom color item, colors follow it

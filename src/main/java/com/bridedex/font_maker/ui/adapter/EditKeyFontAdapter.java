@@ -12,9 +12,9 @@ import com.bridedex.font_maker.common.models.FontCategory;
 import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.databinding.ItemEditKeyFontBinding;
 
-import k.Unit;
-import k.j.b.Function2;
-import k.j.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the steps of fontCategory as keys. A key can be selected only at or before
@@ -34,9 +34,9 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
     }
 
     public EditKeyFontAdapter(Context context, FontCategory fontCategory, Function2<? super Integer, ? super KeyFontSaveRoomData, Unit> listener) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(fontCategory, "fontCategory");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fontCategory, "fontCategory");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.fontCategory = fontCategory;
         this.listener = listener;
@@ -49,7 +49,7 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
     }
 
     public final void setFontCategory(FontCategory fontCategory) {
-        Intrinsics.e(fontCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(fontCategory, "<set-?>");
         this.fontCategory = fontCategory;
     }
 
@@ -59,7 +59,7 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
     }
 
     public final void setListener(Function2<? super Integer, ? super KeyFontSaveRoomData, Unit> listener) {
-        Intrinsics.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
@@ -89,7 +89,7 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
      * swap.
      */
     public final void changeList(FontCategory fontCategory, boolean isOnSave) {
-        Intrinsics.e(fontCategory, "fontCategory");
+        Intrinsics.checkNotNullParameter(fontCategory, "fontCategory");
         this.fontCategory = fontCategory;
         notifyDataSetChanged();
     }
@@ -99,7 +99,7 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
 
         public Holder(ItemEditKeyFontBinding itemBinding) {
             super(itemBinding.getRoot());
-            Intrinsics.e(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
             this.binding = itemBinding;
         }
 
@@ -108,7 +108,7 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
         }
 
         public final void setBinding(ItemEditKeyFontBinding itemEditKeyFontBinding) {
-            Intrinsics.e(itemEditKeyFontBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(itemEditKeyFontBinding, "<set-?>");
             this.binding = itemEditKeyFontBinding;
         }
 
@@ -190,15 +190,15 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemEditKeyFontBinding inflate = ItemEditKeyFontBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new Holder(inflate);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(Holder holder, int pos) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Binds by the holder's adapter position, not the pos argument.
         holder.bind(holder.getAdapterPosition());
     }

@@ -12,7 +12,7 @@ import font.storage.FontTitleGenerator;
 
 import java.util.ArrayList;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most 8 fonts, each one rendering charCurrent ("a") through FontTitleGenerator.applyFont
@@ -30,12 +30,12 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
     }
 
     public final void setList(ArrayList<FontModel> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
     public final void setData(ArrayList<FontModel> arrayList) {
-        Intrinsics.e(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.list = arrayList;
         notifyDataSetChanged();
     }
@@ -45,7 +45,7 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
         
         public Holder(ItemTextFontCharacterBinding itemTextFontCharacterBinding) {
             super(itemTextFontCharacterBinding.getRoot());
-            Intrinsics.e(itemTextFontCharacterBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemTextFontCharacterBinding, "binding");
             this.binding = itemTextFontCharacterBinding;
         }
 
@@ -54,13 +54,13 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
         }
 
         public final void setBinding(ItemTextFontCharacterBinding itemTextFontCharacterBinding) {
-            Intrinsics.e(itemTextFontCharacterBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(itemTextFontCharacterBinding, "<set-?>");
             this.binding = itemTextFontCharacterBinding;
         }
 
         public final void bind(int pos) {
             FontModel item = TextFontCharacterAdapter.this.getList().get(pos);
-            Intrinsics.d(item, "list[pos]");
+            Intrinsics.checkNotNullExpressionValue(item, "list[pos]");
             FontModel obj = item;
             // Titles are appended, so a cached entry matches its position only when each position
             // is first bound in order 0, 1, 2 and so on.
@@ -82,15 +82,15 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemTextFontCharacterBinding inflate = ItemTextFontCharacterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new Holder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ((Holder) viewHolder).bind(position);
     }
 }

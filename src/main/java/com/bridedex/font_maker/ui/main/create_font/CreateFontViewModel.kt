@@ -16,6 +16,7 @@ import com.bridedex.font_maker.data.model.KeyFontSaveRoomData
 import com.bridedex.font_maker.data.model.MyFont
 import app.fonts.catalog.FontRepository
 import app.fonts.catalog.LanguageConstants
+import app.createfont.save.SaveKeyBriraToTask
 import com.bridedex.font_maker.ui.base.BaseViewModel
 import com.bridedex.font_maker.ui.custom.ViewSaveCreateText
 
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import n.a.a.a_4
+import timber.log.Timber
 
 import java.io.File
 import java.io.FileOutputStream
@@ -251,7 +252,7 @@ class CreateFontViewModel(
                     )
                     var path = ""
                     if (!folder.exists() && folder.mkdirs()) {
-                        a_4.b("")
+                        Timber.d("")
                     }
                     // Files go to filesDir/fontkeynew/<font id>/<fileName>.png. Two steps with the
                     // same fileName would overwrite each other.
@@ -298,7 +299,7 @@ class CreateFontViewModel(
             // If the saved font is the one currently in use, the app-wide copy is reloaded so it
             // shows the new keys.
             if (App.myFontUsed.id == myFontFinal.id) {
-                App.instance().setDataForMyFontUsed()
+                App.instance.setDataForMyFontUsed()
             }
             // Success is posted only after the font row has been updated.
             resultSaveFontsLiveEvent.postValue(true)

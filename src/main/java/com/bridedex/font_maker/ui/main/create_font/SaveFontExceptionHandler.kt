@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import n.a.a.a_4
+import timber.log.Timber
 
 class SaveFontExceptionHandler(
     key: CoroutineContext.Key<*>,
@@ -16,7 +16,7 @@ class SaveFontExceptionHandler(
      * failed save still reports an outcome.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        a_4.c(exception)
+        Timber.e(exception)
         model.resultSaveFontsLiveEvent.postValue(false)
     }
 }

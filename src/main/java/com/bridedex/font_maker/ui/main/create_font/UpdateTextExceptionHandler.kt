@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import n.a.a.a_4
+import timber.log.Timber
 
 class UpdateTextExceptionHandler(
     key: CoroutineContext.Key<*>,
@@ -17,6 +17,6 @@ class UpdateTextExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         model.resultSaveKeyTryFontsLiveEvent.postValue(false)
-        a_4.c(exception)
+        Timber.e(exception)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import n.a.a.a_4
+import timber.log.Timber
 
 class UseAllLettersExceptionHandler(
     key: CoroutineContext.Key<*>,
@@ -17,6 +17,6 @@ class UseAllLettersExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         model.resultAllLetterLiveEvent.postValue(false)
-        a_4.c(exception)
+        Timber.e(exception)
     }
 }

@@ -8,8 +8,8 @@ import com.bridedex.font_maker.data.model.MyFont
 import com.bridedex.font_maker.databinding.FragmentCreateTypeFontBinding
 import com.bridedex.font_maker.ui.adapter.TextFontCharacterAdapter
 import com.bridedex.font_maker.ui.base.BaseBindingFragment
-import app.lib.ads.core.nativead.AdManager
-import app.lib.ads.core.nativead.AdCallback
+import app.ads.nativead.AdManager
+import app.ads.nativead.AdCallback
 
 /**
  * Screen for choosing between a text font and a drawn font. The choice lives in the tick views'
@@ -200,13 +200,11 @@ class CreateTypeFontFragment : BaseBindingFragment<FragmentCreateTypeFontBinding
         outState.putString("type_fonts", typeFont)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_create_type_font
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_create_type_font
 
-    override fun getViewModelTemp(): Class<CreateTypeFontViewModel> {
-        return CreateTypeFontViewModel::class.java
-    }
+    override val viewModelTemp: Class<CreateTypeFontViewModel>
+        get() = CreateTypeFontViewModel::class.java
 
     override fun onHeightKeyBoardChange(height: Int) {
     }

@@ -22,7 +22,7 @@ import com.bridedex.font_maker.ui.dialog.BottomSheetEnabledKb
 import com.bridedex.font_maker.ui.main.MainActivity
 import app.ads.nativead.AdCallback
 import app.ads.nativead.AdManager
-import n.a.a
+import timber.log.Timber
 
 class DetailFontFragment :
     BaseBindingFragment<FragmentDetailFontBinding, DetailFontViewModel>() {
@@ -251,7 +251,7 @@ class DetailFontFragment :
                                 act.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             isFlag = UncachedInputMethodManagerUtils.isThisImeCurrent(act, imm)
                         } catch (e: Exception) {
-                            a.a_4.c(e)
+                            Timber.e(e)
                         }
 
                         if (isFlag) {
@@ -329,12 +329,12 @@ class DetailFontFragment :
         observerData()
         var idAds = getString(R.string.admob_id_native)
         AdManager.instance.observeNetworkAndShow(
-            activity = requireActivity() as AppCompatActivity,
-            adUnitId = idAds,
-            viewSrc = binding.frAdsNative,
-            layoutId = 2,
-            isMediaView = true,
-            adCallback = object : AdCallback {
+            requireActivity() as AppCompatActivity,
+            idAds,
+            binding.frAdsNative,
+            2,
+            true,
+            object : AdCallback {
                 override fun onAdLoaded() {
                     binding.frAdsNative.visibility = View.GONE
                     binding.shimerId.visibility = View.GONE

@@ -23,6 +23,8 @@ import app.listener.CustomColorListener
 import app.listener.FontRenameListener
 import app.dialog.CustomColorDialog
 import app.ui.dialog.ExitCreateFontDialog
+import app.createfont.draw.DrawViewListener
+import app.createfont.draw.RestoreDrawPathTask
 
 class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding, CreateFontViewModel>(),
     CustomColorListener, FontRenameListener {
@@ -33,12 +35,13 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
     private var customColor: CustomColorDialog? = null
     private var showDialogConfirm = false
     private var dialogExit: ExitCreateFontDialog? = null
+    @JvmField
     val listMotionEventCurrent = arrayListOf<SerializableMotionEvent>()
 
     private var isClickableTrashAndTick: Boolean = false
-    override fun getLayoutId() = R.layout.fragment_create_draw_font
+    override val layoutId get() = R.layout.fragment_create_draw_font
 
-    override fun getViewModelTemp() = CreateFontViewModel::class.java
+    override val viewModelTemp get() = CreateFontViewModel::class.java
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         // Without arguments the category stays "Lowercase letters".
@@ -97,9 +100,9 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
                 "",
                 color = colorAdapter!!.colorCurrent,
                 typeColor = typeColor,
-                listMotionEvent = listMotionEventCurrent,
+                touchEvent = listMotionEventCurrent,
                 bitmap = bitmap,
-                heightView = binding.spacer.height
+                numberRemoveRowsInBottom = binding.spacer.height
             )
         }
     }
@@ -122,7 +125,7 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
                         "",
                         color = "#ffffff",
                         typeColor = "",
-                        listMotionEvent = arrayListOf(),
+                        touchEvent = arrayListOf(),
                         bitmap = null
                     )
                     it.notifyItemChanged(it.keySelected)
@@ -143,16 +146,7 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
         }
 
         // Every touch event of the stroke is recorded; the first one enables trash and tick
-        binding.drawView.setOnSignedListener { event: MotionEvent? ->
-            if (event != null) {
-                listMotionEventCurrent.add(SerializableMotionEvent(event))
-                // Only the first event after trash or tick re-enables those buttons. It also makes
-                // back press ask for confirmation from then on.
-                if (!isClickableTrashAndTick) {
-                    onStartSigning()
-                }
-            }
-        }
+        binding.drawView.setOnSignedListener(DrawViewListener(this))
 
         // Saving needs an observed font. A blank name opens the rename dialog, which ends in
         // onRenameFont and then saveFont.
@@ -271,7 +265,7 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
             fontCategory,
             name,
             "type_fonts_draw",
-            colorAdapter!!.getListColorCustom(), myFontEdit
+            colorAdapter!!.listColorCustom, myFontEdit
         )
     }
 
@@ -288,14 +282,9 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
             layoutManagerFont?.smoothScrollToPosition(binding.rcvFont, pos)
             binding.tvCharDemo.text = dataStepModel.character
             // The reset is posted so it runs after the selection change has been handled. The
-            // recorded list is replaced by the step's saved motions, so a tick without new strokes
-            // keeps the earlier ones.
-            binding.drawView.post {
-                binding.drawView.path.reset()
-                binding.drawView.invalidate()
-                listMotionEventCurrent.clear()
-                listMotionEventCurrent.addAll(dataStepModel.listMotion)
-            }
+            // recorded list is replaced by the step's saved motions, which are drawn again, so a
+            // tick without new strokes keeps the earlier ones.
+            binding.drawView.post(RestoreDrawPathTask(this, dataStepModel))
         }
         layoutManagerFont = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rcvFont.layoutManager = layoutManagerFont
@@ -428,5 +417,19 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
 
     override fun onRenameFont(name: String) {
         saveFont(name)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDrawTouch(fragment: CreateDrawFontFragment, event: MotionEvent?) {
+            if (event != null) {
+                fragment.listMotionEventCurrent.add(SerializableMotionEvent(event))
+                // Only the first event after trash or tick re-enables those buttons. It also makes
+                // back press ask for confirmation from then on.
+                if (!fragment.isClickableTrashAndTick) {
+                    fragment.onStartSigning()
+                }
+            }
+        }
     }
 }

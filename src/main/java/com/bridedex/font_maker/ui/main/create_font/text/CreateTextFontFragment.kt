@@ -364,9 +364,8 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
         observer()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_create_text_font
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_create_text_font
 
     override val viewModelTemp: Class<CreateFontViewModel>
         get() = CreateFontViewModel::class.java
