@@ -87,7 +87,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                     languageEntities.set(position, model);
                     swLanguage(isUseSystem, model.isEnabled);
                     if (onItemLanguageClickListener != null) {
-                        ((LanguageAdapterListener) onItemLanguageClickListener).fragment.onLanguageToggled(position, model.isEnabled);
+                        ((LanguageAdapterListener) onItemLanguageClickListener).fragment.setLanguageEnabled(position, model.isEnabled);
                     }
                 }
             });

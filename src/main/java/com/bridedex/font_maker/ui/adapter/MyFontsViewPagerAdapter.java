@@ -5,13 +5,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bridedex.font_maker.ui.main.home.myfonts.fonts.ListFontsFragment;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyFontsViewPagerAdapter extends FragmentStateAdapter {
 
     public MyFontsViewPagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

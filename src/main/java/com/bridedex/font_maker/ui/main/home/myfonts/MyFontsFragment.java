@@ -11,7 +11,7 @@ import com.bridedex.font_maker.ui.adapter.MyFontsViewPagerAdapter;
 import com.bridedex.font_maker.ui.base.BaseBindingFragment;
 import com.bridedex.font_maker.ui.custom.TabLayoutMyFonts;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager of the user's fonts. Drawn fonts are on page 0 and all others on page 1.
@@ -32,7 +32,7 @@ public final class MyFontsFragment extends BaseBindingFragment<FragmentMyFontsBi
         final TabLayoutMyFonts tab = getBinding().tab;
 
         final ViewPager2 vp = getBinding().vp;
-        Intrinsics.d(vp, "binding.vp");
+        Intrinsics.checkNotNullExpressionValue(vp, "binding.vp");
 
         tab.setUpWithViewPager2(vp);
     }
@@ -48,7 +48,7 @@ public final class MyFontsFragment extends BaseBindingFragment<FragmentMyFontsBi
             if (font != null){
                 // Drawn fonts are on page 0, all other fonts on page 1
 
-                if (Intrinsics.a(font.getTypeFont(), "type_fonts_draw")){
+                if (Intrinsics.areEqual(font.getTypeFont(), "type_fonts_draw")){
                     // Passing false skips the scroll animation, so the page switches at once.
                     getBinding().vp.setCurrentItem(0, false);
                 }else{
@@ -63,7 +63,7 @@ public final class MyFontsFragment extends BaseBindingFragment<FragmentMyFontsBi
 
                 // Drawn fonts are on page 0, all other fonts on page 1
 
-                if (Intrinsics.a(font.getTypeFont(), "type_fonts_draw")){
+                if (Intrinsics.areEqual(font.getTypeFont(), "type_fonts_draw")){
                     getBinding().vp.setCurrentItem(0, false);
                 }else{
                     getBinding().vp.setCurrentItem(1, false);

@@ -18,9 +18,9 @@ import com.bridedex.font_maker.ui.webview.WebViewActivity;
 
 import font.storage.PreferencesHolder;
 
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a;
+import timber.log.Timber;
 
 /**
  * Settings tab with language, privacy page, feedback mail and a rate prompt that hides for good
@@ -83,7 +83,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
                     // The rated flag is written before leaving the app, so the card stays hidden
                     // on return. apply() saves in the background.
                     final SharedPreferences preferences = PreferencesHolder.preferences;
-                    Intrinsics.c(preferences);
+                    Intrinsics.checkNotNull(preferences);
                     preferences.edit().putBoolean("key_is_rated", true).apply();
                     // The market scheme only resolves with a store app installed. Only
                     // ActivityNotFoundException is caught, and other failures propagate.
@@ -95,7 +95,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
                         context.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     } catch (Exception e1) {
-                        a.a_4.c(e1);
+                        Timber.e(e1);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         getBinding().vRate.vClickDisLike.setOnClickListener(v -> {
             getBinding().vRate.getRoot().setVisibility(View.GONE);
             final SharedPreferences preferences = PreferencesHolder.preferences;
-            Intrinsics.c(preferences);
+            Intrinsics.checkNotNull(preferences);
             preferences.edit().putBoolean("key_is_rated", true).apply();
         });
     }
@@ -113,7 +113,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         getBinding().toolBar.iBtnBack.setVisibility(View.GONE);
 
         final SharedPreferences preferences = PreferencesHolder.preferences;
-        Intrinsics.c(preferences);
+        Intrinsics.checkNotNull(preferences);
         // Defaults to false, so the card shows until either rate button is tapped.
         final boolean isRated = preferences.getBoolean("key_is_rated", false);
         if (isRated) {

@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.ads.nativead.NativeAdCallback
-import app.ads.nativead.NativeAdPresenter
+import app.ads.nativead.AdCallback
+import app.ads.nativead.AdManager
 import app.listener.FontOptionsListener
 import app.listener.FontRenameListener
 import app.listener.FontSelectListener
@@ -116,18 +116,18 @@ class ListFontsFragment : BaseBindingFragment<FragmentListFontsBinding, ListFont
                         // The key "my_font_used" holds the applied font id, and -1 means none.
                         PreferencesHolder.preferences!!.edit().putInt("my_font_used", font.id).apply()
                         mainViewModel.idMyFontUsedLiveData.postValue(font.id)
-                        App.getInstance().setDataForMyFontUsed()
+                        App.instance.setDataForMyFontUsed()
                     }
                 }
             },
             { shimerNative: ItemMyfontAdsBinding, position: Int ->
-                NativeAdPresenter.observeNetworkAndShow(
+                AdManager.instance.observeNetworkAndShow(
                     activity as AppCompatActivity,
                     getString(R.string.admob_id_native_my_font),
                     shimerNative.frAdsNative,
                     1,
                     false,
-                    object : NativeAdCallback {
+                    object : AdCallback {
                         override fun onAdFailed() {
                             // Ad callbacks can arrive after the fragment is detached, so views are
                             // not touched then.
@@ -314,7 +314,7 @@ class ListFontsFragment : BaseBindingFragment<FragmentListFontsBinding, ListFont
         fontShowMore?.let { font ->
             if (font.id == PreferencesHolder.preferences!!.getInt("my_font_used", -1)) {
                 PreferencesHolder.preferences!!.edit().putInt("my_font_used", -1).apply()
-                App.getInstance().setDataForMyFontUsed()
+                App.instance.setDataForMyFontUsed()
             }
             adapter?.deleteItem(font)
             mainViewModel.deleteMyFont(font)
