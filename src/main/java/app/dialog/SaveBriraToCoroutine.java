@@ -5,27 +5,25 @@ import android.graphics.drawable.Drawable;
 import com.bridedex.font_maker.databinding.ViewSaveBriraToBinding;
 import com.bridedex.font_maker.ui.custom.ViewSaveTryFonts;
 
-import app.coroutines.x;
-
-import g.e.d.q.j_2;
-
-import k.j.c.m_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets a ready drawable as the background, marks the background done, and refreshes the result
  * view.
  */
 @DebugMetadata(c = "com.bridedex.font_maker.ui.custom.ViewSaveTryFonts$setData$1$onResourceReady$1", f = "ViewSaveTryFonts.kt", l = {}, m = "invokeSuspend")
-public final class SaveBriraToCoroutine extends SuspendLambda implements Function2<x, Continuation<? super Unit>, Object> {
+public final class SaveBriraToCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Drawable $drawable;
-    public final m_2 $state;
+    public final Ref.BooleanRef $state;
     public final ViewSaveTryFonts this$0;
 
     @Override
@@ -35,7 +33,7 @@ public final class SaveBriraToCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(x xVar, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope xVar, Continuation<? super Unit> continuation) {
         // A fresh instance runs to completion right away; the body never suspends, so Unit is
         // always returned.
         SaveBriraToCoroutine coroutine = new SaveBriraToCoroutine(this.this$0, this.$drawable, this.$state, (Continuation) continuation);
@@ -46,7 +44,7 @@ public final class SaveBriraToCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        j_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewSaveBriraToBinding binding = this.this$0.binding;
         // Throws if the view's binding is null at the time this runs.
         Intrinsics.checkNotNull(binding);
@@ -55,11 +53,11 @@ public final class SaveBriraToCoroutine extends SuspendLambda implements Functio
         this.this$0.setBgDone = true;
         this.this$0.setResultView();
         // Set last, only after the view has been updated.
-        this.$state.a = true;
+        this.$state.element = true;
         return Unit.INSTANCE;
     }
 
-    public SaveBriraToCoroutine(ViewSaveTryFonts viewSaveTryFonts, Drawable drawable, m_2 state, Continuation<? super SaveBriraToCoroutine> continuation) {
+    public SaveBriraToCoroutine(ViewSaveTryFonts viewSaveTryFonts, Drawable drawable, Ref.BooleanRef state, Continuation<? super SaveBriraToCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = viewSaveTryFonts;
         this.$drawable = drawable;

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bridedex.font_maker.App
 import com.bridedex.font_maker.databinding.ItemImageBackgroundBinding
-import g.c.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Grid of image paths with one selected marker. A click passes the position and path captured when
@@ -80,7 +80,7 @@ class ImageBackgroundAdapter(
         fun bind(position: Int) {
             val path = list[position];
 
-            b.d(context).f(path).w(binding.imgImage);
+            Glide.with(context).load(path).into(binding.imgImage);
 
             binding.container.setOnClickListener {
                 listenerClick.invoke(position, path)

@@ -11,8 +11,8 @@ import com.bridedex.font_maker.ui.main.try_fonts.imgae.ImageFragment;
 
 import java.util.Objects;
 
-import k.j.c.DefaultConstructorMarker;
-import k.j.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two pages whose indices match POS_IMAGE_NORMAL (0) and POS_IMAGE_GRADIENT (1).
@@ -33,8 +33,8 @@ public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
 
     public ImageBriraToPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
         // Any position other than 0 gets gradient.
         if (position == 0) {
             Objects.requireNonNull(ImageFragment.Companion);
-            Intrinsics.e("TYPE_IMAGE_NORMAL", "type");
+            Intrinsics.checkNotNullParameter("TYPE_IMAGE_NORMAL", "type");
             imageFragment = new ImageFragment();
             Bundle data = new Bundle();
             data.putString("TYPE_IMAGE", "TYPE_IMAGE_NORMAL");
@@ -58,7 +58,7 @@ public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
             imageFragment.setArguments(data);
         } else {
             Objects.requireNonNull(ImageFragment.Companion);
-            Intrinsics.e("TYPE_IMAGE_GRADIENT", "type");
+            Intrinsics.checkNotNullParameter("TYPE_IMAGE_GRADIENT", "type");
             imageFragment = new ImageFragment();
             Bundle data2 = new Bundle();
             data2.putString("TYPE_IMAGE", "TYPE_IMAGE_GRADIENT");

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import g.e.d.q.j_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -16,13 +14,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import n.a.a;
+import timber.log.Timber;
 
 /**
  * Coroutine body that copies the file at capturedLink into Pictures/font maker under a timestamped
@@ -32,7 +31,7 @@ import n.a.a;
 @DebugMetadata(c = "com.bridedex.font_maker.ui.main.share_font.ShareFontViewModel$saveImageInternalToDevice$1$2",
         f = "ShareFontViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveImageContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final String capturedLink;
     public final ShareFontViewModel capturedModel;
     public final Context capturedContext;
@@ -53,7 +52,7 @@ public final class SaveImageContinuation extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object results) {
         try {
-            j_2.k0(results);
+            ResultKt.throwOnFailure(results);
             FileChannel outChannel = null;
             File dstFile = null;
             if (capturedLink != null) {
@@ -63,7 +62,7 @@ public final class SaveImageContinuation extends SuspendLambda
                 File folder = new File(picturesDir + separator + "font maker");
                 // If this attempt fails, the check below retries with mkdir before giving up.
                 if (!folder.exists() && folder.mkdirs()) {
-                    a.a_4.b("");
+                    Timber.Forest.d("");
                 }
                 File srcFile = new File(capturedLink);
                 if (folder.exists() || folder.mkdir()) {

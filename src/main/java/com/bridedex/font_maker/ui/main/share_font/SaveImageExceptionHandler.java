@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
+import timber.log.Timber;
+
 /**
  * Exception handler for the save coroutine. It logs the failure and posts an empty string, so
  * observers learn the save ended without a path.
@@ -24,7 +26,7 @@ public final class SaveImageExceptionHandler extends AbstractCoroutineContextEle
 
     @Override
     public void handleException(CoroutineContext context, Throwable throwable) {
-        n.a.a.a_4.c(throwable);
+        Timber.Forest.e(throwable);
         this.capturedModel.getResultSaveImageToGalleryLiveEvent().postValue("");
     }
 }

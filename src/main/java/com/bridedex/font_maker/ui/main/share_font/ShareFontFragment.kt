@@ -18,11 +18,11 @@ import com.bridedex.font_maker.App
 import com.bridedex.font_maker.R
 import com.bridedex.font_maker.databinding.FragmentShareFontBinding
 import com.bridedex.font_maker.ui.base.BaseBindingFragment
-import g.c.a.b
-import g.c.a.m.u.k_2
-import g.c.a.m.w.e.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.File
-import n.a.a
+import timber.log.Timber
 
 class ShareFontFragment : BaseBindingFragment<FragmentShareFontBinding, ShareFontViewModel>() {
 
@@ -193,15 +193,15 @@ class ShareFontFragment : BaseBindingFragment<FragmentShareFontBinding, ShareFon
             pathBitmap =
                 "${it.filesDir}${File.separator}tryfonts${File.separator}demo.jpg"
 
-            val crossFade = d_2.c()
-            crossFade.b(1000)
+            val crossFade = DrawableTransitionOptions.withCrossFade()
+            crossFade.crossFade(1000)
 
-            b.d(it)
-                .f(pathBitmap)
-                .d(k_2.a_4)
-                .m(true)
-                .B(crossFade)
-                .w(binding.imgBitmap)
+            Glide.with(it)
+                .load(pathBitmap)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .transition(crossFade)
+                .into(binding.imgBitmap)
         }
     }
 
@@ -217,16 +217,16 @@ class ShareFontFragment : BaseBindingFragment<FragmentShareFontBinding, ShareFon
 
         mainViewModel.imageCurrentLiveData.observe(viewLifecycleOwner) { path ->
             context?.let {
-                val crossFade = d_2.c()
-                crossFade.b(1000)
+                val crossFade = DrawableTransitionOptions.withCrossFade()
+                crossFade.crossFade(1000)
 
-                b.d(it)
-                    .b()
-                    .y(path)
-                    .d(k_2.a_4)
-                    .m(true)
-                    .B(crossFade)
-                    .w(binding.imgBg)
+                Glide.with(it)
+                    .asDrawable()
+                    .load(path)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .transition(crossFade)
+                    .into(binding.imgBg)
             }
         }
     }
@@ -262,7 +262,7 @@ class ShareFontFragment : BaseBindingFragment<FragmentShareFontBinding, ShareFon
     private val resultWriteStorage: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if(isGranted) {
-                a.a_4.b( "devuser: thanh cong")
+                Timber.d( "devuser: thanh cong")
                 context?.let {
                     viewModel.saveImageInternalToDevice(it, pathBitmap)
                 }

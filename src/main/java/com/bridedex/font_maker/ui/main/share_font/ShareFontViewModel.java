@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridedex.font_maker.common.LiveEvent;
 import com.bridedex.font_maker.ui.base.BaseViewModel;
 
-import app.coroutines.d0;
-
 import app.fonts.catalog.BackgroundListProvider;
 
-import g.e.d.q.j_2;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This viewModel is helping save an image to the device gallery
@@ -44,11 +44,11 @@ public final class ShareFontViewModel extends BaseViewModel {
      * posts an empty string.
      */
     public final void saveImageInternalToDevice(Context context, String imagePath) {
-        CoroutineScope viewModelScope = j_2.a(getParentJob());
-        j_2.K(viewModelScope,
-                d0.b_3.plus(new SaveImageExceptionHandler(CoroutineExceptionHandler.a.a,
-                        viewModelScope, this)), null, new SaveImageContinuation(imagePath, this,
-                        context, null), 2, null);
+        CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(getParentJob());
+        BuildersKt.launch(viewModelScope,
+                Dispatchers.getIO().plus(new SaveImageExceptionHandler(CoroutineExceptionHandler.Key,
+                        viewModelScope, this)), CoroutineStart.DEFAULT, new SaveImageContinuation(imagePath, this,
+                        context, null));
     }
 
     public final BackgroundListProvider getImageRepository() {

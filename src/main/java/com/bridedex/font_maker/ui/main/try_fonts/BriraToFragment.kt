@@ -10,17 +10,18 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import app.zalvador.BriraToTextListener
 import com.bridedex.font_maker.App
 import com.bridedex.font_maker.R
 import com.bridedex.font_maker.databinding.FragmentBriraToBinding
 import com.bridedex.font_maker.ui.adapter.ImageBriraToPagerAdapter
 import com.bridedex.font_maker.ui.base.BaseBindingFragment
 import com.bridedex.font_maker.ui.custom.SeekbarChangeSizeFont
-import g.c.a.b
-import g.c.a.m.u.k_2
-import g.c.a.m.w.e.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlin.math.roundToInt
-import n.a.a
+import timber.log.Timber
 
 class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewViewModel>(),
     SeekbarChangeSizeFont.ProgressListener {
@@ -38,9 +39,9 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
     private var textEditCurrent = ""
     private var heightVpOld = 0
 
-    override fun getViewModelTemp() = BriraToViewViewModel::class.java
+    override val viewModelTemp get() = BriraToViewViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_try_font
+    override val layoutId: Int get() = R.layout.fragment_try_font
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         var textSize = 0f
@@ -167,22 +168,7 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
         }
 
         binding.edtTryFonts.post {
-            binding.edtTryFonts.setListener {
-                textEditCurrent = it
-                // Let the auto-sizing preview pick the size, then apply it to the editor
-                if (allowAutoResizeText) {
-                    binding.tvTryFonts.text = it
-                    // The textSize getter returns pixels. Dividing by scaledDensity gives whole
-                    // sp, e.g. 48 px at scaledDensity 3 is 16 sp. The editor is only resized when
-                    // that value changes, not on every keystroke.
-                    val autoSize = (binding.tvTryFonts.textSize / Resources.getSystem().displayMetrics.scaledDensity).roundToInt().toFloat()
-                    textSizeCurrent = autoSize
-                    if (autoSize != autoSizeTextOld) {
-                        autoSizeTextOld = autoSize
-                        binding.edtTryFonts.setTextSizeCustom(textSizeCurrent)
-                    }
-                }
-            }
+            binding.edtTryFonts.setListener(BriraToTextListener(this))
         }
 
         if (textSizeCurrent != 0f) {
@@ -196,6 +182,23 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
                 (binding.edtTryFonts.textSize / Resources.getSystem().displayMetrics.scaledDensity).roundToInt(),
                 this
             )
+        }
+    }
+
+    private fun onTextEditChanged(text: String) {
+        textEditCurrent = text
+        // Let the auto-sizing preview pick the size, then apply it to the editor
+        if (allowAutoResizeText) {
+            binding.tvTryFonts.text = text
+            // The textSize getter returns pixels. Dividing by scaledDensity gives whole
+            // sp, e.g. 48 px at scaledDensity 3 is 16 sp. The editor is only resized when
+            // that value changes, not on every keystroke.
+            val autoSize = (binding.tvTryFonts.textSize / Resources.getSystem().displayMetrics.scaledDensity).roundToInt().toFloat()
+            textSizeCurrent = autoSize
+            if (autoSize != autoSizeTextOld) {
+                autoSizeTextOld = autoSize
+                binding.edtTryFonts.setTextSizeCustom(textSizeCurrent)
+            }
         }
     }
 
@@ -226,14 +229,14 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
     private fun setBackground(imageUrl: String) {
         backgroundCurrent = imageUrl
         context?.let { ctx ->
-            val transition = d_2.c()
-            transition.b(1000)
-            b.d(ctx)
-                .f(backgroundCurrent)
-                .d(k_2.a_4)
-                .m(true)
-                .B(transition)
-                .w(binding.imgBackground)
+            val transition = DrawableTransitionOptions.withCrossFade()
+            transition.crossFade(1000)
+            Glide.with(ctx)
+                .load(backgroundCurrent)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .transition(transition)
+                .into(binding.imgBackground)
         }
     }
 
@@ -365,11 +368,11 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
         // If reading the editor fails, only the size and text are skipped, so restore falls back
         // to the defaults.
         try {
-            a.a_4.b("devuser: textSizeCurrent$textSizeCurrent / ${binding.edtTryFonts.textSize}")
+            Timber.d("devuser: textSizeCurrent$textSizeCurrent / ${binding.edtTryFonts.textSize}")
             outState.putFloat("text_size_edit_current", textSizeCurrent)
             outState.putString("text_edit_current", binding.edtTryFonts.text.toString())
         } catch (e: Exception) {
-            a.a_4.c(e)
+            Timber.e(e)
         }
         super.onSaveInstanceState(outState)
     }
@@ -394,5 +397,11 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
         if (fromUser) allowAutoResizeText = false
         textSizeCurrent = progress.toFloat()
         binding.edtTryFonts.setTextSizeCustom(textSizeCurrent)
+    }
+
+    companion object {
+        /** Called by BriraToTextListener's editor on each text change. */
+        @JvmStatic
+        fun onTextEditChanged(fragment: BriraToFragment, text: String) = fragment.onTextEditChanged(text)
     }
 }

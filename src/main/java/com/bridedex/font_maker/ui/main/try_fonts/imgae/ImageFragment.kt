@@ -39,13 +39,11 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding, ImageViewModel>(
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_image
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_image
 
-    override fun getViewModelTemp(): Class<ImageViewModel> {
-        return ImageViewModel::class.java
-    }
+    override val viewModelTemp: Class<ImageViewModel>
+        get() = ImageViewModel::class.java
 
     override fun onHeightKeyBoardChange(height: Int) {
 
