@@ -12,15 +12,15 @@ rm -rf "$T/src-main"
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools"
 cp -r src/main/java "$T/src-main"
 for f in $excluded; do
-  [ -e "$T/src-main/$f" ] || { echo "excluded file not found: $f" >&2; exit 1; }
+  [ -e "src/main/java/$f" ] || { echo "excluded file not found: $f" >&2; exit 1; }
   rm -f "$T/src-main/$f"
 done
 
 # AARs: classes onto the class path, resources fixed up for aapt v1 (done again when they change)
 stamp=$(ls "$T/aar" | md5sum | cut -d' ' -f1)
 if [ "$(cat "$T/aar-x/.stamp" 2>/dev/null)" != "$stamp" ]; then
-  rm -rf "$T/aar-x"
-  mkdir -p "$T/aar-x"
+  rm -rf "$T/aar-x" "$T/classes"
+  mkdir -p "$T/aar-x" "$T/classes"
   for aar in "$T"/aar/*.aar; do
     d="$T/aar-x/$(basename "$aar" .aar)"
     unzip -q -o "$aar" -d "$d"
@@ -35,8 +35,11 @@ if [ "$(cat "$T/aar-x/.stamp" 2>/dev/null)" != "$stamp" ]; then
         -e 's#<attr format="[^"]*"[[:space:]]+(name="android:[^"]+")#<attr \1#g' {} +
     fi
   done
+  (cd "$T/classes" && find . -type f | LC_ALL=C sort) > "$T/aar-x/.files"
   echo "$stamp" > "$T/aar-x/.stamp"
 fi
+# The app's classes of an earlier build go, so that nothing links against a file now excluded
+(cd "$T/classes" && find . -type f | LC_ALL=C sort | LC_ALL=C comm -23 - "$T/aar-x/.files" | tr "\n" "\0" | xargs -0 -r rm -f)
 
 # Every id named anywhere, declared once, so that @id/x before @+id/x links
 mkdir -p "$T/gen-res/values"
