@@ -26,7 +26,7 @@ internal class NativeAdObserver(
     private val parentFrameLayoutNative: FrameLayout,
     private val position: Int,
     private val isNSMediaEnabled: Boolean,
-    private val loadAdsNativeAds: NativeAdCallback,
+    private val loadAdsNativeAds: AdCallback,
 ) : Observer<Any> {
     /**
      * The value is cast to NetworkState, so this observer must only be attached to a source that
@@ -39,8 +39,8 @@ internal class NativeAdObserver(
             with(data as NetworkState) {
                 Timber.d("NetworkLiveData $isNetworkConnected ")
                 if (isNetworkConnected) {
-                    val nativeAdPresenter = NativeAdPresenter.instance
-                    // The Ref holders are shared with the shimmer listener and AdLoadListener.
+                    val nativeAdPresenter = AdManager.instance
+                    // The Ref holders are shared with the shimmer listener and AdLoadFailureListener.
                     // They hold these throwaway views until async inflation fills in the real
                     // ones.
                     val containerShimmerFrameLayout = Ref.ObjectRef<FrameLayout>()
@@ -85,9 +85,9 @@ internal class NativeAdObserver(
                     } else {
                         val remoteConfig = Firebase.remoteConfig
                         var builder = AdLoader.Builder(doObserver.context, doObserver.idAdmobNative)
-                        Timber.d("getAdmobNative nativeModelArray ${NativeAdPresenter.nativeModelArray?.size} ")
-                        val saveAdMobArray = NativeAdPresenter.nativeModelArray
-                        // nativeModelArray must be non-null here; a null array throws
+                        Timber.d("getAdmobNative nativeModelArray ${AdManager.adItems?.size} ")
+                        val saveAdMobArray = AdManager.adItems
+                        // adItems must be non-null here; a null array throws
                         // NullPointerException from the !!.
                         if (saveAdMobArray?.size!! > 0) {
                             saveAdMobArray?.let {
@@ -117,10 +117,10 @@ internal class NativeAdObserver(
                                             // Removing through the iterator drops the expired
                                             // entry from the shared array without a
                                             // ConcurrentModificationException. The loop continues
-                                            // after registering NativeAdLoaderF.
+                                            // after registering NativeAdLoadedCallback.
                                             nativeAdIterator.remove()
                                             builder.forNativeAd(
-                                                NativeAdLoaderF(
+                                                NativeAdLoadedCallback(
                                                     remoteConfig,
                                                     idAdmobNative,
                                                     context,
@@ -150,20 +150,20 @@ internal class NativeAdObserver(
                                 }
                             }
                         } else {
-                            // An empty cache always goes to NativeAdLoaderG.
+                            // An empty cache always goes to NativeAdLoadedHandler.
                             builder = builder.forNativeAd(
-                                NativeAdLoaderG(
+                                NativeAdLoadedHandler(
                                     remoteConfig, idAdmobNative, context,
                                     position, parentFrameLayoutNative, isNSMediaEnabled
                                 )
                             )
                         }
 
-                        // AdLoadListener receives the same holders, so it sees the inflated
+                        // AdLoadFailureListener receives the same holders, so it sees the inflated
                         // shimmer views if inflation has finished by the time the ad result
                         // arrives.
                         builder.withAdListener(
-                            AdLoadListener(
+                            AdLoadFailureListener(
                                 doObserver.loadAdsNativeAds,
                                 doObserver.context,
                                 doObserver.position,
@@ -178,7 +178,7 @@ internal class NativeAdObserver(
                     // A disconnected emission gets the same fallback as the offline branch above:
                     // a null model and onAdLoaded.
                     doObserver.loadAdsNativeAds.onAdLoaded()
-                    NativeAdPresenter.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isNSMediaEnabled)
+                    AdManager.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isNSMediaEnabled)
                 }
             }
         }
