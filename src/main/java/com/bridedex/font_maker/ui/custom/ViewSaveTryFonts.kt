@@ -128,7 +128,7 @@ class ViewSaveTryFonts : ConstraintLayout {
                         // This path does not set setBgDone itself. It passes the view, the
                         // drawable and isSaveBg to SaveBriraToCoroutine.
                         CoroutineScope(Dispatchers.Main).launch {
-                            SaveBriraToCoroutine(this@ViewSaveTryFonts, resource!!, isSaveBg)
+                            SaveBriraToCoroutine(this@ViewSaveTryFonts, resource!!, isSaveBg, null).invokeSuspend(Unit)
                         }
                     return false
                 }
