@@ -152,7 +152,7 @@ public class EditTextBriraToBase extends EditText {
     /**
      * Glyph spans are built for a given size, so a size change has to rebuild the whole text.
      */
-    public void updateTextSize(Float fSize) {
+    public void setTextSizeCustom(Float fSize) {
         setTextSize(fSize);
         setTextCustom(getText().toString());
     }
