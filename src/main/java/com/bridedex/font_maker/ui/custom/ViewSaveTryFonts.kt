@@ -125,9 +125,11 @@ class ViewSaveTryFonts : ConstraintLayout {
                     isFirstResource: Boolean,
                 ): Boolean {
                     if (!isSaveBg.element)
-                        // SaveBriraToCoroutine sets the drawable, setBgDone and isSaveBg on the main
-                        // thread, then delivers the result view.
-                        CoroutineScope(Dispatchers.Main).launch(block = SaveBriraToCoroutine(this@ViewSaveTryFonts, resource!!, isSaveBg, null) as suspend CoroutineScope.() -> Unit)
+                        // This path does not set setBgDone itself. It passes the view, the
+                        // drawable and isSaveBg to SaveBriraToCoroutine.
+                        CoroutineScope(Dispatchers.Main).launch {
+                            SaveBriraToCoroutine(this@ViewSaveTryFonts, resource!!, isSaveBg, null).invokeSuspend(Unit)
+                        }
                     return false
                 }
             }).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
