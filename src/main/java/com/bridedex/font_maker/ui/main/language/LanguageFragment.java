@@ -17,7 +17,7 @@ import com.bridedex.font_maker.databinding.FragmentLanguageBinding;
 import com.bridedex.font_maker.ui.adapter.LanguageAdapter;
 import com.bridedex.font_maker.ui.custom.DividerItemDecorator;
 
-import e.a.b.b.g.h_2;
+import app.fonts.catalog.LanguageEnabler;
 
 import app.language.BackClickListener;
 import app.language.InjectedLanguageFragment;
@@ -79,7 +79,7 @@ public class LanguageFragment
             languageEntities.clear();
             languageEntities.addAll(data);
             if (checkZeroListEnable()) {
-                h_2.v0(languageEntities);
+                LanguageEnabler.useSystemLanguages(languageEntities);
                 swSystemLanguage(true);
             }
             adapter.notifyDataSetChanged();
@@ -162,7 +162,7 @@ public class LanguageFragment
                 .putBoolean("is_use_system_language", isUseSystem)
                 .apply();
         if (isUseSystem) {
-            h_2.v0(languageEntities);
+            LanguageEnabler.useSystemLanguages(languageEntities);
             if (!languageEntities.isEmpty()) {
                 // The first entry's locale becomes the current one. This is skipped on an empty
                 // list.
@@ -196,7 +196,7 @@ public class LanguageFragment
                 swSystemLanguage(false);
         }
         if (checkZeroListEnable()) {
-            h_2.v0(languageEntities);
+            LanguageEnabler.useSystemLanguages(languageEntities);
             swSystemLanguage(true);
             // Full refresh, since both the list and the use-system flag may have changed.
             adapter.notifyDataSetChanged();
