@@ -45,8 +45,10 @@ class ViewSaveTryFonts : ConstraintLayout {
         init()
     }
 
+    @JvmField
     var binding: ViewSaveBriraToBinding? = null
     private var setTvDone = false
+    @JvmField
     var setBgDone = false
 
     private fun init() {

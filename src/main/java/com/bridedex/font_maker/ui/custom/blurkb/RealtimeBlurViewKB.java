@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -44,12 +45,17 @@ public class RealtimeBlurViewKB extends View {
     private Bitmap blurredBitmap;
     private Canvas blurringCanvas;
     private boolean isRendering;
+    private long lastBlurTime = -1;
 
     public final ViewTreeObserver.OnPreDrawListener preDrawListener =
             new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
-                    if (isShown() && prepare()) {
+                    // At most one blur per frame time: drawing the window can invalidate it again
+                    // (a running view animation), which must not start another blur in that frame.
+                    long frameTime = SystemClock.uptimeMillis();
+                    if (isShown() && frameTime != lastBlurTime && prepare()) {
+                        lastBlurTime = frameTime;
                         blur();
                         if (targetView.getRootView() != getRootView()) {
                             invalidate();
