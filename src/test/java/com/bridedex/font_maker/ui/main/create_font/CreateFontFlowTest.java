@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.bridedex.font_maker.databinding.FragmentCreateDrawFontBinding;
 import com.bridedex.font_maker.databinding.FragmentCreateTextFontBinding;
 import com.bridedex.font_maker.ui.adapter.EditKeyFontAdapter;
 import com.bridedex.font_maker.ui.adapter.FontCreationSuccessAdapter;
+import com.bridedex.font_maker.ui.adapter.MyFontAdapter;
 import com.bridedex.font_maker.ui.main.MainActivity;
 import com.bridedex.font_maker.ui.main.MainViewModel;
 import com.bridedex.font_maker.ui.main.create_font.draw.CreateDrawFontFragment;
@@ -158,9 +160,31 @@ public class CreateFontFlowTest {
         awaitScreen(DetailFontFragment.class);
     }
 
+    /** The More button of the first font row of My fonts (row 0 is the ad's place). */
+    private static View findMore(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MyFontAdapter) {
+            RecyclerView.ViewHolder row = ((RecyclerView) view).findViewHolderForAdapterPosition(1);
+            return row == null ? null : row.itemView.findViewById(R.id.vClickMore);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View more = findMore(((ViewGroup) view).getChildAt(i));
+            if (more != null) {
+                return more;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void editingASavedKeyShowsItsStrokeAgain() {
-        createDrawFont("Edited").getBinding().vClickContinue.performClick();
+        createDrawFont("Edited");
+        // The app starts again and reads the font back from Room; My fonts, More, Edit.
+        activity.finish();
+        start();
+        awaitScreen(HomeFragment.class);
+        await(() -> findMore(activity.getWindow().getDecorView()) != null);
+        findMore(activity.getWindow().getDecorView()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vClickEdit).performClick();
         awaitScreen(DetailFontFragment.class).getBinding().vClickAddNumbers.performClick();
         CreateDrawFontFragment editor = awaitScreen(CreateDrawFontFragment.class);
         await(() -> !editor.getBinding().drawView.path.isEmpty());
