@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.inputmethod.latinh.RichInputMethodManager;
 import com.android.inputmethod.latinh.setup.SetupWizardActivity;
@@ -118,6 +119,16 @@ public class HomeScreensTest {
         assertEquals("ACTION_TO_USE_FONTS", wizard.getStringExtra("ACTION_FROM_SETTINGS_KB"));
         assertEquals(drawOne, wizard.<MyFont>getParcelableExtra("my_font_use").getId());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFontBackFromTheSetupWizardOpensItsTab() {
+        MyFont textOne = dao.getAllFonts().get(1);
+        Intent back = new Intent(app, MainActivity.class).putExtra("ACTION_FROM_SETTINGS_KB", "ACTION_TO_USE_FONTS")
+                .putExtra("my_font_use", textOne);
+        activity = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        waitFor(() -> names(TEXT).contains("Text one"));
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.vp)).getCurrentItem());
     }
 
     @Test
