@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -22,11 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** A native slot with no ad service settles on the house ad from assets/ads_local.json. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NativeAdSlotTest {
     private ActivityController<AppCompatActivity> controller;
     private String outcome;

@@ -11,10 +11,8 @@ import com.bridedex.font_maker.data.model.MyFont;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MyFontTest {
 
     private static void drawKey(KeyFontSaveRoomData key, String color, String type) {
