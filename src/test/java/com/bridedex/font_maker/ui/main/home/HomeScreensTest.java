@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -163,13 +164,14 @@ public class HomeScreensTest {
         key.setAnalyticsName("Lowercase letters");
         dao.insertKeyFont(key);
         PreferencesHolder.preferences.edit().putInt("my_font_used", drawOne).apply();
+        App.myFontUsed = dao.getFontById(drawOne);
         more("Draw one", R.id.vClickDelete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.this_font_is_used_the_kb_will_revert),
                 ((TextView) confirm.findViewById(R.id.tvDes)).getText().toString());
         confirm.findViewById(R.id.tvRight).performClick();
         assertEquals(-1, PreferencesHolder.preferences.getInt("my_font_used", 0));
-        waitFor(() -> names(DRAW).equals(Collections.singletonList("Draw two"))
+        waitFor(() -> names(DRAW).equals(Collections.singletonList("Draw two")) && App.myFontUsed.getId() != drawOne
                 && dao.getFontById(drawOne) == null && dao.getKeyFontsForFont(drawOne).isEmpty());
 
         more("Draw two", R.id.vClickDelete);
@@ -179,7 +181,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void settingsRowsStartTheirScreens() {
+    public void settingsRowsStartTheirScreens() throws Exception {
         View settings = settings();
         settings.findViewById(R.id.vClickPrivacy).performClick();
         Intent privacy = shadowOf(activity).getNextStartedActivity();
@@ -187,6 +189,8 @@ public class HomeScreensTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, privacy).setup().get();
         WebView page = web.findViewById(R.id.webView);
         assertEquals(app.getString(R.string.link_gg), shadowOf(page).getLastLoadedUrl());
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.INTERNET));
         web.findViewById(R.id.imgBack).performClick();
         assertTrue(web.isFinishing());
 
