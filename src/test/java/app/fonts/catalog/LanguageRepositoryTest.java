@@ -60,6 +60,10 @@ public class LanguageRepositoryTest {
                 subtype("en_GB", "qwerty")))));
         RichInputMethodManager.init(context);
         LanguageRepository repository = App.instance.languageRepository;
+        // Lets the app's own first save of the languages finish first.
+        for (int i = 0; i < 500 && !repository.preferences.getBoolean("is_first_init_language", false); i++) {
+            Thread.sleep(10);
+        }
         EventBus.getDefault().register(this);
 
         ArrayList<LanguageEntity> loaded = repository.getLanguageList().blockingGet();
@@ -69,7 +73,6 @@ public class LanguageRepositoryTest {
 
         loaded.get(1).isEnabled = true;
         repository.saveLanguages(loaded).blockingAwait();
-        // The app's own start-up load may post first; the reload after the save brings both.
         for (int i = 0; i < 500 && repository.languages.size() != 2; i++) {
             Thread.sleep(10);
         }
