@@ -161,9 +161,14 @@ public class TryFontsTest {
     }
 
     @Test
-    public void tryFromDetailOpensTheTryScreenWhenThisKeyboardIsCurrent() throws Exception {
+    public void tryFromDetailOpensTheTryScreenWhenThisKeyboardIsCurrentAndDoneSharesWithoutABackground() throws Exception {
         tapTryInDetail(true);
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.briraToFragment);
+        waitFor(() -> current() instanceof BriraToFragment);
+        BriraToFragment fragment = (BriraToFragment) current();
+        fragment.binding.edtTryFonts.onCreateInputConnection(new EditorInfo()).commitText("a", 1);
+        fragment.binding.tvDone.performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.shareFontFragment);
+        assertTrue(new File(context.getFilesDir(), "tryfonts/demo.jpg").length() > 0);
     }
 
     @Test
