@@ -2,7 +2,6 @@ package com.bridedex.font_maker.ui.main.try_fonts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -47,12 +48,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -79,7 +82,9 @@ public class TryFontsTest {
         KeyFontSaveRoomData key = font.getFontTypeLower().getSteps().get(0);
         File file = new File(context.getFilesDir(), "a.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap letter = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+            letter.eraseColor(Color.RED);
+            letter.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         key.setPath(file.getPath());
         key.setIdMyFont(font.getId());
@@ -101,7 +106,20 @@ public class TryFontsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    private static int pixelsNear(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int c = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(c) - Color.red(color)) + Math.abs(Color.green(c) - Color.green(color))
+                        + Math.abs(Color.blue(c) - Color.blue(color)) < 40) count++;
+            }
+        }
+        return count;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typedTextSizeAndBackgroundApplyAndDoneOpensShare() throws Exception {
         start("ACTION_TO_TRY_FONTS", "font_to_try_font");
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.briraToFragment
@@ -141,9 +159,11 @@ public class TryFontsTest {
 
         fragment.binding.tvDone.performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.shareFontFragment);
-        assertTrue(new File(context.getFilesDir(), "tryfonts/demo.jpg").length() > 0);
-        assertEquals("aaaa", fragment.binding.viewSave.binding.tvTryFonts.getText().toString());
-        assertNotNull(fragment.binding.viewSave.binding.imgBackground.getDrawable());
+        // The picture holds the typed key pictures (red) over the chosen background (its dark colour).
+        byte[] jpeg = Files.readAllBytes(new File(context.getFilesDir(), "tryfonts/demo.jpg").toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertTrue(pixelsNear(saved, Color.RED) > 0);
+        assertTrue(pixelsNear(saved, Color.rgb(120, 40, 60)) > 0);
     }
 
     /** From a saved font's detail, taps Try (no ad is ready, so it goes on at once). */
