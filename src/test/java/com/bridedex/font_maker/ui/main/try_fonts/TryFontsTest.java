@@ -23,10 +23,12 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -219,15 +221,17 @@ public class TryFontsTest {
     }
 
     @Test
-    public void shareHandsThePictureToAnyAppThroughTheFileProvider() throws Exception {
-        openShare().requireView().findViewById(R.id.imgMore).performClick();
+    public void shareShowsThePictureAndHandsItToAnyAppThroughTheFileProvider() throws Exception {
+        View share = openShare().requireView();
+        waitFor(() -> ((ImageView) share.findViewById(R.id.imgBitmap)).getDrawable() != null);
+        share.findViewById(R.id.imgMore).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(context.getPackageName(), uri.getAuthority());
-        assertEquals("image/jpeg", share.getType());
-        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("image/jpeg", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
