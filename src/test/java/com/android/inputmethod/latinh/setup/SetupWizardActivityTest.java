@@ -1,0 +1,64 @@
+package com.android.inputmethod.latinh.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import com.android.inputmethod.latinh.LatinIME;
+import com.bridedex.font_maker.R;
+import com.bridedex.font_maker.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetupWizardActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void returnsToMainWithTheFontOnceTheKeyboardIsEnabledAndCurrent() {
+        Intent tryFont = new Intent(app, SetupWizardActivity.class)
+                .putExtra("ACTION_FROM_SETTINGS_KB", "ACTION_TO_TRY_FONTS")
+                .putExtra("font_to_try_font", 7);
+        ActivityController<SetupWizardActivity> wizard = Robolectric.buildActivity(SetupWizardActivity.class, tryFont).setup();
+        wizard.get().findViewById(R.id.tvEnableKb).performClick();
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(SetupWizardActivity.isDispatchTouchEvent);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(SetupWizardActivity.isDispatchTouchEvent);
+
+        InputMethodInfo thisIme = new InputMethodInfo(app.getPackageName(), LatinIME.class.getName(), "keyboard", null);
+        List<InputMethodInfo> list = Collections.singletonList(thisIme);
+        InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(imm).setInputMethodInfoList(list);
+        shadowOf(imm).setEnabledInputMethodInfoList(list);
+        wizard.pause().resume();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(wizard.get().findViewById(R.id.tvSwitchKb).isEnabled());
+
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, thisIme.getId());
+        wizard.pause().resume();
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ACTION_TO_TRY_FONTS", main.getStringExtra("ACTION_FROM_SETTINGS_KB"));
+        assertEquals(7, main.getIntExtra("font_to_try_font", 0));
+        assertTrue(wizard.get().isFinishing());
+    }
+}
