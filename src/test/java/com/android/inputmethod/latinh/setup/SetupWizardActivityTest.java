@@ -14,8 +14,11 @@ import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.navigation.Navigation;
+
 import com.android.inputmethod.latinh.LatinIME;
 import com.bridedex.font_maker.R;
+import com.bridedex.font_maker.ui.dialog.BottomSheetEnabledKb;
 import com.bridedex.font_maker.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,15 +37,18 @@ public class SetupWizardActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void returnsToMainWithTheFontOnceTheKeyboardIsEnabledAndCurrent() {
-        Intent tryFont = new Intent(app, SetupWizardActivity.class)
-                .putExtra("ACTION_FROM_SETTINGS_KB", "ACTION_TO_TRY_FONTS")
-                .putExtra("font_to_try_font", 7);
+    public void tryWithTheKeyboardNotCurrentGoesThroughTheWizardBackToTheTryScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomSheetEnabledKb sheet = new BottomSheetEnabledKb(main, 7);
+        sheet.show();
+        sheet.findViewById(R.id.tvContinue).performClick();
+        assertTrue(main.isFinishing());
+        Intent tryFont = shadowOf(app).getNextStartedActivity();
         ActivityController<SetupWizardActivity> wizard = Robolectric.buildActivity(SetupWizardActivity.class, tryFont).setup();
         wizard.get().findViewById(R.id.tvEnableKb).performClick();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertFalse(SetupWizardActivity.isDispatchTouchEvent);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(SetupWizardActivity.isDispatchTouchEvent);
 
         InputMethodInfo thisIme = new InputMethodInfo(app.getPackageName(), LatinIME.class.getName(), "keyboard", null);
@@ -55,10 +62,8 @@ public class SetupWizardActivityTest {
 
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, thisIme.getId());
         wizard.pause().resume();
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("ACTION_TO_TRY_FONTS", main.getStringExtra("ACTION_FROM_SETTINGS_KB"));
-        assertEquals(7, main.getIntExtra("font_to_try_font", 0));
         assertTrue(wizard.get().isFinishing());
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(R.id.briraToFragment, Navigation.findNavController(main, R.id.fragment).getCurrentDestination().getId());
     }
 }
