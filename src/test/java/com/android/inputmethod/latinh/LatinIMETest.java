@@ -28,15 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.R;
-import com.bridedex.font_maker.common.models.MessageEvent;
 import com.bridedex.font_maker.data.model.MyFont;
 import com.bridedex.font_maker.ui.main.MainActivity;
 import com.bridedex.font_maker.ui.splash.SplashActivity;
 
 import font.storage.PreferencesHolder;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -59,7 +58,6 @@ import java.util.List;
 public class LatinIMETest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Uri> committed = new ArrayList<>();
-    private final List<MessageEvent> events = new ArrayList<>();
     private LatinIME ime;
     private View inputView;
 
@@ -92,12 +90,6 @@ public class LatinIMETest {
     public void resetAppState() {
         App.inScreenBriraTo = false;
         App.isDialogRenameShow = false;
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onEvent(MessageEvent event) {
-        events.add(event);
     }
 
     private static void idle() {
@@ -110,8 +102,11 @@ public class LatinIMETest {
         idle();
     }
 
-    private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
+    private Intent assertOpens(Class<?> screen, String action) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(action, intent.getStringExtra("ACTION_FROM_SETTINGS_KB"));
+        return intent;
     }
 
     @Test
@@ -165,27 +160,22 @@ public class LatinIMETest {
     @Test
     public void languageAndMoreOpenTheApp() {
         clickTile(2);
-        Intent splash = nextStarted();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        assertEquals("ACTION_TO_SETTINGS_LANGUAGE", splash.getStringExtra("ACTION_FROM_SETTINGS_KB"));
+        Intent splash = assertOpens(SplashActivity.class, "ACTION_TO_SETTINGS_LANGUAGE");
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("ACTION_TO_SETTINGS_LANGUAGE", main.getStringExtra("ACTION_FROM_SETTINGS_KB"));
+        assertOpens(MainActivity.class, "ACTION_TO_SETTINGS_LANGUAGE");
 
         App.inScreenBriraTo = true;
         clickTile(6);
-        main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("ACTION_TO_SETTINGS", main.getStringExtra("ACTION_FROM_SETTINGS_KB"));
+        assertOpens(MainActivity.class, "ACTION_TO_SETTINGS");
 
+        // While the rename dialog shows, MainActivity asks first, then opens itself with the action.
         App.inScreenBriraTo = false;
         App.isDialogRenameShow = true;
-        EventBus.getDefault().register(this);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         clickTile(6);
-        assertEquals(1, events.size());
-        assertEquals(1, events.get(0).getType());
-        assertEquals("ACTION_TO_SETTINGS", events.get(0).getExtraString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        assertOpens(MainActivity.class, "ACTION_TO_SETTINGS");
+        main.pause().stop();
     }
 
     @Test
@@ -206,8 +196,6 @@ public class LatinIMETest {
     @Test
     public void stripButtonOpensTheAppToChangeTheFont() {
         inputView.findViewById(R.id.tvOpenApp).performClick();
-        Intent splash = nextStarted();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        assertEquals("action_to_change_font_use", splash.getStringExtra("ACTION_FROM_SETTINGS_KB"));
+        assertOpens(SplashActivity.class, "action_to_change_font_use");
     }
 }
