@@ -119,6 +119,8 @@ public class LatinIMETest {
         inputView.findViewById(R.id.tvStripEmoji).performClick();
         assertTrue(inputView.findViewById(R.id.emojiPalettesView).isShown());
         assertFalse(tiles.isShown());
+        inputView.findViewById(R.id.tvGif).performClick();
+        assertTrue(inputView.findViewById(R.id.gifPane).isShown());
     }
 
     @Test
@@ -197,5 +199,12 @@ public class LatinIMETest {
     public void stripButtonOpensTheAppToChangeTheFont() {
         inputView.findViewById(R.id.tvOpenApp).performClick();
         assertOpens(SplashActivity.class, "action_to_change_font_use");
+    }
+
+    @Test
+    public void editOpensTheFontInUseInTheApp() {
+        inputView.findViewById(R.id.imgEdit).performClick();
+        Intent splash = assertOpens(SplashActivity.class, "ACTION_TO_DETAIL_FONT");
+        assertEquals(App.myFontUsed.getId(), splash.getIntExtra("ACTION_TO_DETAIL_FONT", 0));
     }
 }
