@@ -189,6 +189,13 @@ public class CreateFontFlowTest {
         CreateDrawFontFragment editor = awaitScreen(CreateDrawFontFragment.class);
         await(() -> !editor.getBinding().drawView.path.isEmpty());
         assertFalse(editor.listMotionEventCurrent.isEmpty());
+        // Tick keeps the restored stroke; the named font saves without asking, in its own place.
+        editor.getBinding().imgTick.performClick();
+        await(() -> editor.getBinding().vClickSave.getVisibility() == View.VISIBLE);
+        editor.getBinding().vClickSave.performClick();
+        awaitScreen(FontCreationSuccessFragment.class);
+        MainViewModel main = new ViewModelProvider(activity).get(MainViewModel.class);
+        assertEquals(1, main.getListMyFontDrawLiveData().getValue().stream().filter(f -> "Edited".equals(f.getName())).count());
     }
 
     @Test
@@ -222,12 +229,16 @@ public class CreateFontFlowTest {
         openEditor(true);
         FragmentCreateDrawFontBinding editor = awaitScreen(CreateDrawFontFragment.class).getBinding();
         stroke(editor.drawView, 30);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(screen() instanceof CreateDrawFontFragment);
-        dialog.findViewById(R.id.tvDiscard).performClick();
+        Dialog dialog = null;
+        for (int id : new int[] {R.id.tvCancel, R.id.tvDiscard}) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(screen() instanceof CreateDrawFontFragment);
+            dialog.findViewById(id).performClick();
+        }
+        assertFalse(dialog.isShowing());
         awaitScreen(DetailFontFragment.class);
     }
 }
