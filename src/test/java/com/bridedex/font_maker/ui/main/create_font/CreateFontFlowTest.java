@@ -23,6 +23,7 @@ import com.bridedex.font_maker.R;
 import com.bridedex.font_maker.data.model.MyFont;
 import com.bridedex.font_maker.databinding.FragmentCreateDrawFontBinding;
 import com.bridedex.font_maker.databinding.FragmentCreateTextFontBinding;
+import com.bridedex.font_maker.ui.adapter.ColorAdapter;
 import com.bridedex.font_maker.ui.adapter.EditKeyFontAdapter;
 import com.bridedex.font_maker.ui.adapter.FontCreationSuccessAdapter;
 import com.bridedex.font_maker.ui.adapter.MyFontAdapter;
@@ -222,6 +223,22 @@ public class CreateFontFlowTest {
         assertEquals(activity.getString(R.string.name_is_not_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertTrue(screen() instanceof CreateDrawFontFragment);
+    }
+
+    @Test
+    public void customColourFromThePickerPaintsTheStroke() {
+        openEditor(true);
+        FragmentCreateDrawFontBinding editor = awaitScreen(CreateDrawFontFragment.class).getBinding();
+        await(() -> editor.rcvColor.findViewHolderForAdapterPosition(0) != null);
+        editor.rcvColor.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vCLick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        stroke(picker.findViewById(R.id.colorPickerView), 40);
+        String colour = ((android.widget.TextView) picker.findViewById(R.id.tvColor)).getText().toString();
+        assertTrue(colour.matches("#[0-9A-F]{6}"));
+        picker.findViewById(R.id.vClickDone).performClick();
+        assertEquals(colour, editor.drawView.color);
+        assertEquals(colour, ((ColorAdapter) editor.rcvColor.getAdapter()).getListColorCustom().get(0));
     }
 
     @Test
