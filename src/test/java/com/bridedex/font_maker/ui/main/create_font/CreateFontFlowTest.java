@@ -199,13 +199,27 @@ public class CreateFontFlowTest {
         assertEquals(1, main.getListMyFontDrawLiveData().getValue().stream().filter(f -> "Edited".equals(f.getName())).count());
     }
 
-    @Test
-    public void textFontWithAllLettersIsSavedAndListed() {
+    /** The text editor on the numbers, with the first font face of its list chosen. */
+    private FragmentCreateTextFontBinding openTextEditorWithAFace() {
         openEditor(false);
         FragmentCreateTextFontBinding editor = awaitScreen(CreateTextFontFragment.class).getBinding();
-        await(() -> editor.rcvTextFont.getAdapter().getItemCount() > 0 && editor.rcvTextFont.getChildCount() > 0);
-        RecyclerView.ViewHolder first = editor.rcvTextFont.findViewHolderForAdapterPosition(0);
-        first.itemView.findViewById(R.id.tvChar).performClick();
+        await(() -> editor.rcvTextFont.findViewHolderForAdapterPosition(0) != null);
+        editor.rcvTextFont.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvChar).performClick();
+        return editor;
+    }
+
+    @Test
+    public void textKeyTickRendersTheKeyAndMovesOn() {
+        FragmentCreateTextFontBinding editor = openTextEditorWithAFace();
+        EditKeyFontAdapter keys = (EditKeyFontAdapter) editor.rcvFont.getAdapter();
+        editor.imgTick.performClick();
+        await(() -> keys.getKeySelected() == 1);
+        assertNotNull(keys.getFontCategory().getSteps().get(0).getDrawable().getBitmap());
+    }
+
+    @Test
+    public void textFontWithAllLettersIsSavedAndListed() {
+        FragmentCreateTextFontBinding editor = openTextEditorWithAFace();
         editor.tvAllLetters.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
