@@ -73,7 +73,7 @@ public class LanguageRepositoryTest {
 
         loaded.get(1).isEnabled = true;
         repository.saveLanguages(loaded).blockingAwait();
-        for (int i = 0; i < 500 && repository.languages.size() != 2; i++) {
+        for (int i = 0; i < 500 && (repository.languages.size() != 2 || !events.contains(10)); i++) {
             Thread.sleep(10);
         }
         assertEquals(2, repository.languages.size());
