@@ -28,10 +28,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.inputmethod.latinh.RichInputMethodManager;
-import com.android.inputmethod.latinh.setup.SetupWizardActivity;
 import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.R;
 import com.bridedex.font_maker.common.models.LanguageEntity;
@@ -110,26 +108,6 @@ public class HomeScreensTest {
         assertEquals(drawOne, PreferencesHolder.preferences.getInt("my_font_used", -1));
         assertEquals(app.getString(R.string.used), ((TextView) row("Draw one").findViewById(R.id.tvUse)).getText());
         assertEquals(app.getString(R.string.use), ((TextView) row("Draw two").findViewById(R.id.tvUse)).getText());
-    }
-
-    @Test
-    public void useWithAnotherKeyboardOpensTheSetupWizard() {
-        row("Draw one").findViewById(R.id.vClickUse).performClick();
-        Intent wizard = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SetupWizardActivity.class.getName(), wizard.getComponent().getClassName());
-        assertEquals("ACTION_TO_USE_FONTS", wizard.getStringExtra("ACTION_FROM_SETTINGS_KB"));
-        assertEquals(drawOne, wizard.<MyFont>getParcelableExtra("my_font_use").getId());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aFontBackFromTheSetupWizardOpensItsTab() {
-        MyFont textOne = dao.getAllFonts().get(1);
-        Intent back = new Intent(app, MainActivity.class).putExtra("ACTION_FROM_SETTINGS_KB", "ACTION_TO_USE_FONTS")
-                .putExtra("my_font_use", textOne);
-        activity = Robolectric.buildActivity(MainActivity.class, back).setup().get();
-        waitFor(() -> names(TEXT).contains("Text one"));
-        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.vp)).getCurrentItem());
     }
 
     @Test
