@@ -1,17 +1,15 @@
 package app.fonts.catalog;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.data.local.db.FontDb;
 import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.data.model.MyFont;
-
-import font.storage.PreferencesHolder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,20 +168,13 @@ public final class FontRepository {
     }
 
     /**
-     * The font in use: preference my_font_used, -1 (none) giving an empty MyFont, else that
-     * font from the database with its key images.
+     * The font in use, as SetMyFontUsedContinuation restores it into App.myFontUsed: preference
+     * my_font_used, -1 (none) giving an empty MyFont, else that font from the database with its
+     * key images. The keyboard's input hint is flagged for reload.
      */
     public final MyFont getMyFontUsed(Context context) {
-        SharedPreferences sharedPreferences = PreferencesHolder.preferences;
-        Intrinsics.checkNotNull(sharedPreferences);
-        int idMyFontUsed = sharedPreferences.getInt("my_font_used", -1);
-        if (idMyFontUsed == -1) {
-            return new MyFont();
-        }
-        MyFont font = fontDb.fontDao().getFontById(idMyFontUsed);
-        Intrinsics.checkNotNullExpressionValue(font, "fontDb.fontDao().getFontById(idMyFontUsed)");
-        loadFontSteps(context, font);
-        return font;
+        new SetMyFontUsedContinuation(this, context, null).invokeSuspend(Unit.INSTANCE);
+        return App.myFontUsed;
     }
 
     /**

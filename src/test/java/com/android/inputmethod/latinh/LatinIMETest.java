@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -28,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.R;
+import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.data.model.MyFont;
 import com.bridedex.font_maker.ui.main.MainActivity;
 import com.bridedex.font_maker.ui.splash.SplashActivity;
@@ -48,6 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -206,5 +211,32 @@ public class LatinIMETest {
         inputView.findViewById(R.id.imgEdit).performClick();
         Intent splash = assertOpens(SplashActivity.class, "ACTION_TO_DETAIL_FONT");
         assertEquals(App.myFontUsed.getId(), splash.getIntExtra("ACTION_TO_DETAIL_FONT", 0));
+    }
+
+    @Test
+    public void usingAnotherFontRedrawsTheHintWithItsPictures() throws Exception {
+        MyFont other = new MyFont("Other", "type_fonts_draw");
+        other.setId((int) ((App) app).fontRepository.fontDb.fontDao().insertMyFont(other));
+        KeyFontSaveRoomData key = other.getFontTypeUpper().getSteps().get(19);
+        File file = new File(app.getFilesDir(), "T.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        key.setPath(file.getPath());
+        key.setIdMyFont(other.getId());
+        ((App) app).fontRepository.fontDb.fontDao().insertKeyFont(key);
+
+        PreferencesHolder.preferences.edit().putInt("my_font_used", other.getId()).commit();
+        ((App) app).setDataForMyFontUsed();
+        for (int i = 0; i < 500 && !(App.myFontUsed.getId() == other.getId() && App.reloadHintEdtInputFontKb); i++) {
+            Thread.sleep(10);
+        }
+        inputView.setVisibility(View.GONE);
+        inputView.setVisibility(View.VISIBLE);
+
+        Spanned hint = (Spanned) ((EditText) inputView.findViewById(R.id.edtInput)).getHint();
+        ImageSpan[] pictures = hint.getSpans(0, hint.length(), ImageSpan.class);
+        assertEquals(1, pictures.length);
+        assertEquals(App.myFontUsed.getDrawableKey("T"), pictures[0].getDrawable());
     }
 }
