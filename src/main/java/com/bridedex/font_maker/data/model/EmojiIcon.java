@@ -110,10 +110,11 @@ public class EmojiIcon implements Parcelable {
     }
 
     /**
-     * Fields must be read in the same order writeToParcel writes them: content, title, favorite,
-     * type, count_favorite. Reordering either side mixes up values.
+     * Fields must be read in the same order writeToParcel writes them: id, content, title,
+     * favorite, type, count_favorite. Reordering either side mixes up values.
      */
     public EmojiIcon(Parcel in) {
+        this.id = in.readInt();
         this.content = in.readString();
         this.title = in.readString();
         this.favorite = in.readInt();
@@ -124,6 +125,7 @@ public class EmojiIcon implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Any change to this order or field list must be mirrored in the Parcel constructor.
+        dest.writeInt(id);
         dest.writeString(content);
         dest.writeString(title);
         dest.writeInt(favorite);

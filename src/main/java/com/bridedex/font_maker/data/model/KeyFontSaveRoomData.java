@@ -1,5 +1,6 @@
 package com.bridedex.font_maker.data.model;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -72,6 +73,7 @@ public class KeyFontSaveRoomData {
         this.analyticsName = analyticsName;
         this.signatureSvg = signatureSvg;
         this.listMotion = listMotion;
+        this.drawable = bitmapDe == null ? null : new BitmapDrawable(Resources.getSystem(), bitmapDe);
     }
 
     public KeyFontSaveRoomData() {

@@ -123,9 +123,9 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
             try {
                 if (item.getDrawable() != null) {
                     this.binding.imageKey.setImageDrawable(item.getDrawable());
-                    // Binding a drawn key past the frontier moves the frontier one key beyond it,
-                    // unlocking the next key. With max 2, drawing key 4 sets max to 5.
-                    if (EditKeyFontAdapter.this.maxCurrentSelected < pos) {
+                    // Binding a drawn key at or past the frontier moves the frontier one key beyond
+                    // it, unlocking the next key. With max 2, drawing key 4 sets max to 5.
+                    if (EditKeyFontAdapter.this.maxCurrentSelected <= pos) {
                         EditKeyFontAdapter.this.maxCurrentSelected = pos + 1;
                     }
                     toClear = false;

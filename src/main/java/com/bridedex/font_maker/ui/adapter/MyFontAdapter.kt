@@ -67,10 +67,10 @@ class MyFontAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_ADS) {
             val hAds = holder as HolderAds
-            hAds.bind(hAds.layoutPosition)
+            hAds.bind(position)
         } else {
             holder as Holder;
-            holder.bind(holder.layoutPosition)
+            holder.bind(position)
         }
     }
 

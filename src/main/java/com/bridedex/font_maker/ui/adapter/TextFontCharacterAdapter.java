@@ -37,6 +37,7 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
     public final void setData(ArrayList<FontModel> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "list");
         this.list = arrayList;
+        this.listTitle.clear();
         notifyDataSetChanged();
     }
 

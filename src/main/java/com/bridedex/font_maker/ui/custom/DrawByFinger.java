@@ -64,8 +64,9 @@ public class DrawByFinger extends View {
 
         paint.setShadowLayer(0, 0, 0, 0);
 
-        // API 26 and below get a software layer, and later versions get a hardware layer.
-        if(Build.VERSION.SDK_INT<=26) {
+        // Hardware layers draw the shadow of a path only from API 28, so API 27 and below get a
+        // software layer, and later versions get a hardware layer.
+        if(Build.VERSION.SDK_INT<=27) {
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
             this.setLayerType(View.LAYER_TYPE_HARDWARE, null);

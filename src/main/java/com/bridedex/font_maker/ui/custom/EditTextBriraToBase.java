@@ -158,16 +158,16 @@ public class EditTextBriraToBase extends EditText {
     }
 
     /**
-     * Acts only when both selection ends are past 0, so nothing is removed with the cursor at the
+     * Acts only when the selection ends past 0, so nothing is removed with the cursor at the
      * start. At the end of the text the Editable is edited in place; elsewhere the remaining text
      * is rebuilt. With "abcd" and the cursor at 2, the result is "acd" with the cursor at 1.
      */
     public void deleteBackward() {
-        applyFontOnChange = false;
         int selectionStart = getSelectionStart();
         int selectionEnd = getSelectionEnd();
 
-        if (selectionEnd > 0 && selectionStart > 0) {
+        if (selectionEnd > 0) {
+            applyFontOnChange = false;
             String s = getText().toString();
             // Case: the selection ends at the end of the text
             if (selectionEnd == s.length()) {

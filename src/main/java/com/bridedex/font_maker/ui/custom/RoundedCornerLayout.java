@@ -47,7 +47,7 @@ public class RoundedCornerLayout extends FrameLayout {
 
         layerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         // Without this, a FrameLayout with no background can skip draw(), and the corners would
         // not be cut.
@@ -63,12 +63,12 @@ public class RoundedCornerLayout extends FrameLayout {
 
         super.draw(offscreenCanvas);
 
-        // The mask is built once, at the size of the first draw.
-        if (maskBitmap == null) {
+        // The mask is built at the size of the first draw, and again when that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth() || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMaskBitmap(canvas.getWidth(), canvas.getHeight(), cornerRadius);
         }
 
-        // The mask is opaque only outside the rounded rectangle, so CLEAR erases just the corner
+        // The mask is opaque only outside the rounded rectangle, so DST_OUT erases just the corner
         // pixels.
         offscreenCanvas.drawBitmap(maskBitmap, 0, 0, clearPaint);
         canvas.drawBitmap(offscreenBitmap, 0, 0, layerPaint);

@@ -109,11 +109,13 @@ class ViewSaveTryFonts : ConstraintLayout {
                     isFirstResource: Boolean,
                 ): Boolean {
                     // A failed load still counts as finished, so the result view is delivered
-                    // without a background.
-                    if (!isSaveBg.element) {
-                        setBgDone = true
-                        setResultView()
-                        isSaveBg.element = true
+                    // without a background. Like the text flag, it is set on the main thread.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        if (!isSaveBg.element) {
+                            setBgDone = true
+                            setResultView()
+                            isSaveBg.element = true
+                        }
                     }
                     // Returning false lets Glide carry on with its normal handling.
                     return false

@@ -26,6 +26,11 @@ public class CenterLayoutManager extends LinearLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int targetPosition) {
+        smoothScrollToPosition(recyclerView, targetPosition);
+    }
+
     public void smoothScrollToPosition(RecyclerView recyclerView, int targetPosition) {
         // Middle of the fully visible range. For example, first 3 and last 8 give 5.
         int centerPosition = (findFirstCompletelyVisibleItemPosition() + findLastCompletelyVisibleItemPosition()) / 2;

@@ -108,6 +108,10 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
                     Intrinsics.checkNotNullParameter(adError, "adError");
                     isShowingAds = false;
                     Log.d("AppOpenAdAdmob", "onAdFailedToShowFullScreenContent " + adError.getMessage());
+                    if (openAdsAdmobListener != null) {
+                        openAdsAdmobListener.onAdFailedToShow();
+                    }
+                    openAdsAdmobListener = null;
                 }
 
                 @Override
@@ -298,7 +302,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
                     handler.removeCallbacks(runnableTimeOut);
 
                     if (openAdsAdmobListener != null) {
-                        openAdsAdmobListener.onAdImpression();
+                        openAdsAdmobListener.onAdFailedToShow();
                     }
 
                     openAdsAdmobListener = null;
@@ -314,7 +318,7 @@ public final class AppOpenAdAdmob implements Application.ActivityLifecycleCallba
                     handler.removeCallbacks(runnableTimeOut);
                     Timber.d("onAdLoaded " + openAdsAdmobListener + " currentActivity " + currentActivity + " " + AppOpenAdAdmob.this.showAfterLoad);
                     if (openAdsAdmobListener != null) {
-                        openAdsAdmobListener.onAdFailedToShow();
+                        openAdsAdmobListener.onAdImpression();
                         // If the timeout already cleared the listener, the ad stays loaded for a
                         // later show.
                         if (currentActivity != null) showAdOpenIfAvailable(currentActivity, AppOpenAdAdmob.this.showAfterLoad);

@@ -262,10 +262,10 @@ class CreateFontViewModel(
                     // filePath only after compress and close finish.
                     try {
                         file.createNewFile()
-                        val stream = FileOutputStream(file)
-                        // PNG is lossless, so the quality argument has no effect on the output.
-                        drawable.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                        stream.close()
+                        FileOutputStream(file).use { stream ->
+                            // PNG is lossless, so the quality argument has no effect on the output.
+                            drawable.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        }
                         path = filePath
                     } catch (e: Exception) {
                         e.printStackTrace()

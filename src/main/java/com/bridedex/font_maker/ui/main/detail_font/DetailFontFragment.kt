@@ -14,7 +14,6 @@ import com.android.inputmethod.latinh.utils.UncachedInputMethodManagerUtils
 import com.bridedex.font_maker.App
 import com.bridedex.font_maker.R
 import com.bridedex.font_maker.common.models.FontCategory
-import com.bridedex.font_maker.data.model.KeyFontSaveRoomData
 import com.bridedex.font_maker.data.model.MyFont
 import com.bridedex.font_maker.databinding.FragmentDetailFontBinding
 import com.bridedex.font_maker.ui.base.BaseBindingFragment
@@ -279,10 +278,9 @@ class DetailFontFragment :
         vRadio: View,
         icRadio: Int
     ) {
-        // The count is all or nothing, and only the first step's path is checked. With 26 steps it
-        // shows "26/26" if the first path is non-empty and "0/26" if it is empty. With no steps it
-        // shows "0/0".
-        var count = if(fontCategory.steps.isNotEmpty() && (fontCategory.steps[0] as KeyFontSaveRoomData).path != "") fontCategory.steps.size else 0
+        // The count is the number of steps with a stored path. With 26 steps and 3 of them saved it
+        // shows "3/26". With no steps it shows "0/0".
+        var count = fontCategory.steps.count { it.path != "" }
         tvCount.text = "$count/" + fontCategory.steps.size
         if (count>0) {
             vRadio.setBackgroundResource(R.drawable.ic_radio_on_item_home)

@@ -77,6 +77,7 @@ public final class SaveImageContinuation extends SuspendLambda
                         outChannel = new FileOutputStream(dstFile).getChannel();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     try {
                         // Copies the whole source in one transfer from offset 0. On failure, both

@@ -39,12 +39,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.R;
+import com.bridedex.font_maker.common.models.EventBriraToFragment;
 import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.data.model.MyFont;
 import com.android.inputmethod.latinh.LatinIME;
 import com.android.inputmethod.latinh.setup.SetupWizardActivity;
+import com.bridedex.font_maker.ui.custom.EditTextScreenBriraTo;
 import com.bridedex.font_maker.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -166,6 +169,27 @@ public class TryFontsTest {
         Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertTrue(pixelsNear(saved, Color.RED) > 0);
         assertTrue(pixelsNear(saved, Color.rgb(120, 40, 60)) > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void deleteEventsLeaveTypingInTheFontAndEraseASelectionFromTheStart() throws Exception {
+        start("ACTION_TO_TRY_FONTS", "font_to_try_font");
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.briraToFragment
+                && activity.getViewModel().getMyFontEditCurrentLiveData().getValue() != null);
+        EditTextScreenBriraTo field = ((BriraToFragment) current()).binding.edtTryFonts;
+        InputConnection typing = field.onCreateInputConnection(new EditorInfo());
+        typing.commitText("a", 1);
+        typing.commitText("a", 1);
+        // A delete with nothing before the cursor leaves the next typed letter in the font.
+        field.setSelection(0);
+        EventBus.getDefault().post(new EventBriraToFragment(true));
+        field.setSelection(2);
+        typing.commitText("a", 1);
+        assertEquals(1, field.getText().getSpans(2, 3, ImageSpan.class).length);
+        field.selectAll();
+        EventBus.getDefault().post(new EventBriraToFragment(true));
+        assertEquals("", field.getText().toString());
     }
 
     /** From a saved font's detail, taps Try (no ad is ready, so it goes on at once). */
