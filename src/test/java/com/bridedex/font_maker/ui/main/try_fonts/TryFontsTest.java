@@ -111,6 +111,14 @@ public class TryFontsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Starts the app as its keyboard's Try does, and waits for the try screen with the font. */
+    private BriraToFragment openTryScreen() throws Exception {
+        start("ACTION_TO_TRY_FONTS", "font_to_try_font");
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.briraToFragment
+                && activity.getViewModel().getMyFontEditCurrentLiveData().getValue() != null);
+        return (BriraToFragment) current();
+    }
+
     private static int pixelsNear(Bitmap bitmap, int color) {
         int count = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -126,10 +134,7 @@ public class TryFontsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typedTextSizeAndBackgroundApplyAndDoneOpensShare() throws Exception {
-        start("ACTION_TO_TRY_FONTS", "font_to_try_font");
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.briraToFragment
-                && activity.getViewModel().getMyFontEditCurrentLiveData().getValue() != null);
-        BriraToFragment fragment = (BriraToFragment) current();
+        BriraToFragment fragment = openTryScreen();
         fragment.binding.tvDone.performClick();
         assertEquals(context.getString(R.string.text_is_not_blank), ShadowToast.getTextOfLatestToast());
 
@@ -174,10 +179,7 @@ public class TryFontsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deleteEventsLeaveTypingInTheFontAndEraseASelectionFromTheStart() throws Exception {
-        start("ACTION_TO_TRY_FONTS", "font_to_try_font");
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.briraToFragment
-                && activity.getViewModel().getMyFontEditCurrentLiveData().getValue() != null);
-        EditTextScreenBriraTo field = ((BriraToFragment) current()).binding.edtTryFonts;
+        EditTextScreenBriraTo field = openTryScreen().binding.edtTryFonts;
         InputConnection typing = field.onCreateInputConnection(new EditorInfo());
         typing.commitText("a", 1);
         typing.commitText("a", 1);
