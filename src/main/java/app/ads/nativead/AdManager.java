@@ -66,8 +66,7 @@ public final class AdManager {
             FrameLayout mediaView = nativeAdViewHolder.getMediaView();
             if (mediaView != null) {
                 if (isMediaView) {
-                    // 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE throughout this method.
-                    mediaView.setVisibility(0);
+                    mediaView.setVisibility(View.VISIBLE);
                     MediaContent mediaContent = nativeAd.getMediaContent();
                     if (mediaContent != null) {
                         MediaView adMediaView = nativeAdViewHolder.getMediaView();
@@ -76,7 +75,7 @@ public final class AdManager {
                         }
                     }
                 } else {
-                    mediaView.setVisibility(8);
+                    mediaView.setVisibility(View.GONE);
                 }
             }
             View bodyView = nativeAdViewHolder.getBodyView();
@@ -84,30 +83,30 @@ public final class AdManager {
                 if (nativeAd.getBody() == null) {
                     // INVISIBLE keeps the body's space in the layout. The icon below uses GONE,
                     // which collapses its space.
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
-                    bodyView.setVisibility(0);
+                    bodyView.setVisibility(View.VISIBLE);
                     ((TextView) bodyView).setText(nativeAd.getBody());
                 }
             }
             View callToActionView = nativeAdViewHolder.getCallToActionView();
             if (callToActionView != null) {
                 if (nativeAd.getCallToAction() == null) {
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     ((Button) callToActionView).setText(nativeAd.getCallToAction());
                 }
             }
             View iconView = nativeAdViewHolder.getIconView();
             if (iconView != null) {
                 if (nativeAd.getIcon() == null) {
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
                     ImageView imageView = (ImageView) iconView;
                     NativeAd.Image icon = nativeAd.getIcon();
                     imageView.setImageDrawable(icon == null ? null : icon.getDrawable());
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                 }
             }
             // Called only after every asset view is registered and filled.
@@ -188,7 +187,7 @@ public final class AdManager {
             if (isMediaView) {
                 FrameLayout mediaView = nativeAdViewHolder.getMediaView();
                 if (mediaView != null) {
-                    mediaView.setVisibility(0);
+                    mediaView.setVisibility(View.VISIBLE);
                 }
                 // A fresh ImageView replaces the media view's children, so the cover does not
                 // stack on earlier content.
@@ -209,18 +208,18 @@ public final class AdManager {
             } else {
                 FrameLayout mediaView = nativeAdViewHolder.getMediaView();
                 if (mediaView != null) {
-                    mediaView.setVisibility(8);
+                    mediaView.setVisibility(View.GONE);
                 }
             }
             View bodyView = nativeAdViewHolder.getBodyView();
             if (bodyView != null) {
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 ((TextView) bodyView).setText(randomAdItemFromList.getDescription());
                 bodyView.setOnClickListener(new MarketLinkClickListener(activity, id));
             }
             View callToActionView = nativeAdViewHolder.getCallToActionView();
             if (callToActionView != null) {
-                callToActionView.setVisibility(0);
+                callToActionView.setVisibility(View.VISIBLE);
                 TextView textView = (TextView) callToActionView;
                 String string = activity.getResources().getString(R.string.install);
                 Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.install)");
@@ -232,7 +231,7 @@ public final class AdManager {
             }
             View iconView = nativeAdViewHolder.getIconView();
             if (iconView != null) {
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
                 try {
                     // The icon name is resolved to a drawable the same way as the cover.
                     Glide.with(activity).load(Integer.valueOf(activity.getResources().getIdentifier(randomAdItemFromList.getIcon(), "drawable", activity.getPackageName()))).into((ImageView) iconView);
