@@ -54,7 +54,7 @@ public final class AdManager {
         if (nativeAd != null) {
             // Asset views are registered before they are read back through the getters below. A
             // missing id leaves that getter null, so that asset is skipped.
-            nativeAdViewHolder.setMediaView((MediaView) nativeAdViewHolder.findViewById(R.id.ad_media));
+            nativeAdViewHolder.setMediaView(nativeAdViewHolder.findViewById(R.id.ad_media));
             nativeAdViewHolder.setHeadlineView(nativeAdViewHolder.findViewById(R.id.ad_headline));
             nativeAdViewHolder.setBodyView(nativeAdViewHolder.findViewById(R.id.ad_body));
             nativeAdViewHolder.setCallToActionView(nativeAdViewHolder.findViewById(R.id.ad_call_to_action));
@@ -162,7 +162,7 @@ public final class AdManager {
         if (randomAdItemFromList != null) {
             // This id is passed to each click listener attached below.
             final String id = randomAdItemFromList.getId();
-            nativeAdViewHolder.setMediaView((MediaView) nativeAdViewHolder.findViewById(R.id.ad_media));
+            nativeAdViewHolder.setMediaView(nativeAdViewHolder.findViewById(R.id.ad_media));
             nativeAdViewHolder.setHeadlineView(nativeAdViewHolder.findViewById(R.id.ad_headline));
             nativeAdViewHolder.setBodyView(nativeAdViewHolder.findViewById(R.id.ad_body));
             nativeAdViewHolder.setCallToActionView(nativeAdViewHolder.findViewById(R.id.ad_call_to_action));
