@@ -47,13 +47,12 @@ public final class InterstitialAdTimer {
     }
 
     public static final long getLastInterstitialTime(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences("CONTROL_ADS_PREFS", 0).getLong("type_ads_admob_interstitial", 30000);
+        return context.getSharedPreferences("CONTROL_ADS_PREFS", Context.MODE_PRIVATE).getLong("type_ads_admob_interstitial", 30000);
     }
 
     public static final void saveLastInterstitialTime(Context context, long timestamp) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor editor = context.getSharedPreferences("CONTROL_ADS_PREFS", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("CONTROL_ADS_PREFS", Context.MODE_PRIVATE).edit();
         editor.putLong("type_ads_admob_interstitial", timestamp);
         // apply() writes to disk asynchronously, but later reads already see the new value.
         editor.apply();
