@@ -23,10 +23,10 @@ public final class StoreLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Open the Play Store app, falling back to the web page
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageNameApp)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageNameApp)));
         } catch (ActivityNotFoundException e) {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW",
+                context.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + packageNameApp)));
             } catch (ActivityNotFoundException e2) {
                 // Reached only when neither intent resolves, so the click ends in a toast.
