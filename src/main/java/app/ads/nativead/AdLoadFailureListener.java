@@ -20,16 +20,16 @@ public final class AdLoadFailureListener extends AdListener {
     public final Activity context;
     public final int adPosition;
     public final FrameLayout parentLayout;
-    public final boolean forceShow;
+    public final boolean isMediaView;
     public final Ref.ObjectRef<FrameLayout> frameHolder;
     public final Ref.ObjectRef<LinearLayout> linearHolder;
 
-    public AdLoadFailureListener(AdCallback callback, Activity context, int adPosition, FrameLayout parentLayout, boolean forceShow, Ref.ObjectRef<FrameLayout> frameHolder, Ref.ObjectRef<LinearLayout> linearHolder) {
+    public AdLoadFailureListener(AdCallback callback, Activity context, int adPosition, FrameLayout parentLayout, boolean isMediaView, Ref.ObjectRef<FrameLayout> frameHolder, Ref.ObjectRef<LinearLayout> linearHolder) {
         this.callback = callback;
         this.context = context;
         this.adPosition = adPosition;
         this.parentLayout = parentLayout;
-        this.forceShow = forceShow;
+        this.isMediaView = isMediaView;
         this.frameHolder = frameHolder;
         this.linearHolder = linearHolder;
     }
@@ -39,7 +39,7 @@ public final class AdLoadFailureListener extends AdListener {
         Log.d("NativeAdAdmob", "onAdFailedToLoad " + loadAdError.getMessage());
         callback.onAdFailed();
         // No ad arrived, so inflateNativeLayout gets a null holder.
-        AdManager.instance.inflateNativeLayout(context, adPosition, null, parentLayout, forceShow);
+        AdManager.instance.inflateNativeLayout(context, adPosition, null, parentLayout, isMediaView);
         // frameHolder must hold a view before either callback fires, or this line throws
         // NullPointerException.
         frameHolder.element.setVisibility(View.GONE);

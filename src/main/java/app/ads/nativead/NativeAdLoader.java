@@ -18,15 +18,15 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final Activity context;
     public final int adPosition;
     public final FrameLayout parentFrameLayoutNative;
-    public final boolean forceShow;
+    public final boolean isMediaView;
 
-    public NativeAdLoader(FirebaseRemoteConfig remoteConfig, String idAdmobNative, Activity context, int adPosition, FrameLayout parentFrameLayoutNative, boolean forceShow) {
+    public NativeAdLoader(FirebaseRemoteConfig remoteConfig, String idAdmobNative, Activity context, int adPosition, FrameLayout parentFrameLayoutNative, boolean isMediaView) {
         this.remoteConfig = remoteConfig;
         this.idAdmobNative = idAdmobNative;
         this.context = context;
         this.adPosition = adPosition;
         this.parentFrameLayoutNative = parentFrameLayoutNative;
-        this.forceShow = forceShow;
+        this.isMediaView = isMediaView;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
         if (loadedAds != null) {
             loadedAds.add(holder);
         }
-        AdManager.instance.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, isMediaView);
     }
 }

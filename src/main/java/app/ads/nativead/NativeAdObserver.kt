@@ -25,7 +25,7 @@ internal class NativeAdObserver(
     private val idAdmobNative: String,
     private val parentFrameLayoutNative: FrameLayout,
     private val position: Int,
-    private val isNSMediaEnabled: Boolean,
+    private val isMediaView: Boolean,
     private val loadAdsNativeAds: AdCallback,
 ) : Observer<Any> {
     /**
@@ -50,7 +50,7 @@ internal class NativeAdObserver(
                     // The shimmer is only added to an empty container, so repeated network events
                     // do not stack placeholders.
                     if (doObserver.parentFrameLayoutNative.childCount == 0) {
-                        if (doObserver.isNSMediaEnabled) {
+                        if (doObserver.isMediaView) {
                             AsyncLayoutInflater(doObserver.context).inflate(
                                 R.layout.layout_shimmer_loading,
                                 null,
@@ -81,7 +81,7 @@ internal class NativeAdObserver(
                         // Offline, inflateNativeLayout gets a null model, and the callback is told
                         // onAdLoaded.
                         doObserver.loadAdsNativeAds.onAdLoaded()
-                        nativeAdPresenter.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isNSMediaEnabled)
+                        nativeAdPresenter.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isMediaView)
                     } else {
                         val remoteConfig = Firebase.remoteConfig
                         var builder = AdLoader.Builder(doObserver.context, doObserver.idAdmobNative)
@@ -106,7 +106,7 @@ internal class NativeAdObserver(
                                                 position,
                                                 model,
                                                 parentFrameLayoutNative,
-                                                isNSMediaEnabled
+                                                isMediaView
                                             )
                                             // A cached ad is shown, onAdFailed is reported, and
                                             // returning skips build and loadAd, so no request is
@@ -126,7 +126,7 @@ internal class NativeAdObserver(
                                                     context,
                                                     position,
                                                     parentFrameLayoutNative,
-                                                    isNSMediaEnabled
+                                                    isMediaView
                                                 )
                                             )
                                         }
@@ -142,7 +142,7 @@ internal class NativeAdObserver(
                                             builder.forNativeAd(
                                                 NativeAdLoader(
                                                     remoteConfig, idAdmobNative, context,
-                                                    position, parentFrameLayoutNative, isNSMediaEnabled
+                                                    position, parentFrameLayoutNative, isMediaView
                                                 )
                                             )
                                         }
@@ -154,7 +154,7 @@ internal class NativeAdObserver(
                             builder = builder.forNativeAd(
                                 NativeAdLoadedHandler(
                                     remoteConfig, idAdmobNative, context,
-                                    position, parentFrameLayoutNative, isNSMediaEnabled
+                                    position, parentFrameLayoutNative, isMediaView
                                 )
                             )
                         }
@@ -168,7 +168,7 @@ internal class NativeAdObserver(
                                 doObserver.context,
                                 doObserver.position,
                                 doObserver.parentFrameLayoutNative,
-                                doObserver.isNSMediaEnabled,
+                                doObserver.isMediaView,
                                 containerShimmerFrameLayout,
                                 linear
                             )
@@ -178,7 +178,7 @@ internal class NativeAdObserver(
                     // A disconnected emission gets the same fallback as the offline branch above:
                     // a null model and onAdLoaded.
                     doObserver.loadAdsNativeAds.onAdLoaded()
-                    AdManager.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isNSMediaEnabled)
+                    AdManager.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isMediaView)
                 }
             }
         }

@@ -20,14 +20,14 @@ public final class NativeAdViewInflater implements AsyncLayoutInflater.OnInflate
     public final Activity context;
     public final NativeAdHolder nativeAdHolder;
     public final FrameLayout parentFrameLayoutNative;
-    public final boolean forceShow;
+    public final boolean isMediaView;
 
-    public NativeAdViewInflater(Ref.ObjectRef adView, Activity context, NativeAdHolder nativeAdHolder, FrameLayout parentFrameLayoutNative, boolean forceShow) {
+    public NativeAdViewInflater(Ref.ObjectRef adView, Activity context, NativeAdHolder nativeAdHolder, FrameLayout parentFrameLayoutNative, boolean isMediaView) {
         this.adView = adView;
         this.context = context;
         this.nativeAdHolder = nativeAdHolder;
         this.parentFrameLayoutNative = parentFrameLayoutNative;
-        this.forceShow = forceShow;
+        this.isMediaView = isMediaView;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class NativeAdViewInflater implements AsyncLayoutInflater.OnInflate
         // The ref is filled before binding, so the creator of this listener can reach the view
         // afterwards.
         adView.element = nativeAdView;
-        AdManager.instance.showNativeAd(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, forceShow);
+        AdManager.instance.showNativeAd(context, nativeAdView, nativeAdHolder, parentFrameLayoutNative, isMediaView);
     }
 }
