@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Ref;
 public final class AdLoadFailureListener extends AdListener {
     public final AdCallback callback;
     public final Activity context;
-    public final int adPosition;
+    public final int layoutType;
     public final FrameLayout parentLayout;
     public final boolean isMediaView;
     public final Ref.ObjectRef<FrameLayout> frameHolder;
     public final Ref.ObjectRef<LinearLayout> linearHolder;
 
-    public AdLoadFailureListener(AdCallback callback, Activity context, int adPosition, FrameLayout parentLayout, boolean isMediaView, Ref.ObjectRef<FrameLayout> frameHolder, Ref.ObjectRef<LinearLayout> linearHolder) {
+    public AdLoadFailureListener(AdCallback callback, Activity context, int layoutType, FrameLayout parentLayout, boolean isMediaView, Ref.ObjectRef<FrameLayout> frameHolder, Ref.ObjectRef<LinearLayout> linearHolder) {
         this.callback = callback;
         this.context = context;
-        this.adPosition = adPosition;
+        this.layoutType = layoutType;
         this.parentLayout = parentLayout;
         this.isMediaView = isMediaView;
         this.frameHolder = frameHolder;
@@ -39,7 +39,7 @@ public final class AdLoadFailureListener extends AdListener {
         Log.d("NativeAdAdmob", "onAdFailedToLoad " + loadAdError.getMessage());
         callback.onAdFailed();
         // No ad arrived, so inflateNativeLayout gets a null holder.
-        AdManager.instance.inflateNativeLayout(context, adPosition, null, parentLayout, isMediaView);
+        AdManager.instance.inflateNativeLayout(context, layoutType, null, parentLayout, isMediaView);
         // frameHolder must hold a view before either callback fires, or this line throws
         // NullPointerException.
         frameHolder.element.setVisibility(View.GONE);

@@ -16,15 +16,15 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final FirebaseRemoteConfig remoteConfig;
     public final String idAdmobNative;
     public final Activity context;
-    public final int adPosition;
+    public final int layoutType;
     public final FrameLayout parentFrameLayoutNative;
     public final boolean isMediaView;
 
-    public NativeAdLoader(FirebaseRemoteConfig remoteConfig, String idAdmobNative, Activity context, int adPosition, FrameLayout parentFrameLayoutNative, boolean isMediaView) {
+    public NativeAdLoader(FirebaseRemoteConfig remoteConfig, String idAdmobNative, Activity context, int layoutType, FrameLayout parentFrameLayoutNative, boolean isMediaView) {
         this.remoteConfig = remoteConfig;
         this.idAdmobNative = idAdmobNative;
         this.context = context;
-        this.adPosition = adPosition;
+        this.layoutType = layoutType;
         this.parentFrameLayoutNative = parentFrameLayoutNative;
         this.isMediaView = isMediaView;
     }
@@ -45,6 +45,6 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
         if (loadedAds != null) {
             loadedAds.add(holder);
         }
-        AdManager.instance.inflateNativeLayout(context, adPosition, holder, parentFrameLayoutNative, isMediaView);
+        AdManager.instance.inflateNativeLayout(context, layoutType, holder, parentFrameLayoutNative, isMediaView);
     }
 }

@@ -24,7 +24,7 @@ internal class NativeAdObserver(
     private val context: AppCompatActivity,
     private val idAdmobNative: String,
     private val parentFrameLayoutNative: FrameLayout,
-    private val position: Int,
+    private val layoutType: Int,
     private val isMediaView: Boolean,
     private val loadAdsNativeAds: AdCallback,
 ) : Observer<Any> {
@@ -81,7 +81,7 @@ internal class NativeAdObserver(
                         // Offline, inflateNativeLayout gets a null model, and the callback is told
                         // onAdLoaded.
                         doObserver.loadAdsNativeAds.onAdLoaded()
-                        nativeAdPresenter.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isMediaView)
+                        nativeAdPresenter.inflateNativeLayout(doObserver.context, doObserver.layoutType, null, doObserver.parentFrameLayoutNative, doObserver.isMediaView)
                     } else {
                         val remoteConfig = Firebase.remoteConfig
                         var builder = AdLoader.Builder(doObserver.context, doObserver.idAdmobNative)
@@ -103,7 +103,7 @@ internal class NativeAdObserver(
                                         if (!isExpire) {
                                             nativeAdPresenter.inflateNativeLayout(
                                                 context,
-                                                position,
+                                                layoutType,
                                                 model,
                                                 parentFrameLayoutNative,
                                                 isMediaView
@@ -124,7 +124,7 @@ internal class NativeAdObserver(
                                                     remoteConfig,
                                                     idAdmobNative,
                                                     context,
-                                                    position,
+                                                    layoutType,
                                                     parentFrameLayoutNative,
                                                     isMediaView
                                                 )
@@ -142,7 +142,7 @@ internal class NativeAdObserver(
                                             builder.forNativeAd(
                                                 NativeAdLoader(
                                                     remoteConfig, idAdmobNative, context,
-                                                    position, parentFrameLayoutNative, isMediaView
+                                                    layoutType, parentFrameLayoutNative, isMediaView
                                                 )
                                             )
                                         }
@@ -154,7 +154,7 @@ internal class NativeAdObserver(
                             builder = builder.forNativeAd(
                                 NativeAdLoadedHandler(
                                     remoteConfig, idAdmobNative, context,
-                                    position, parentFrameLayoutNative, isMediaView
+                                    layoutType, parentFrameLayoutNative, isMediaView
                                 )
                             )
                         }
@@ -166,7 +166,7 @@ internal class NativeAdObserver(
                             AdLoadFailureListener(
                                 doObserver.loadAdsNativeAds,
                                 doObserver.context,
-                                doObserver.position,
+                                doObserver.layoutType,
                                 doObserver.parentFrameLayoutNative,
                                 doObserver.isMediaView,
                                 containerShimmerFrameLayout,
@@ -178,7 +178,7 @@ internal class NativeAdObserver(
                     // A disconnected emission gets the same fallback as the offline branch above:
                     // a null model and onAdLoaded.
                     doObserver.loadAdsNativeAds.onAdLoaded()
-                    AdManager.instance.inflateNativeLayout(doObserver.context, doObserver.position, null, doObserver.parentFrameLayoutNative, doObserver.isMediaView)
+                    AdManager.instance.inflateNativeLayout(doObserver.context, doObserver.layoutType, null, doObserver.parentFrameLayoutNative, doObserver.isMediaView)
                 }
             }
         }
