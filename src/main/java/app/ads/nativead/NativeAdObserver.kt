@@ -40,7 +40,7 @@ internal class NativeAdObserver(
                 Timber.d("NetworkLiveData $isNetworkConnected ")
                 if (isNetworkConnected) {
                     val nativeAdPresenter = AdManager.instance
-                    // The Ref holders are shared with the shimmer listener and AdLoadFailureListener.
+                    // The Ref holders are shared with the shimmer listener and AdLoadListener.
                     // They hold these throwaway views until async inflation fills in the real
                     // ones.
                     val containerShimmerFrameLayout = Ref.ObjectRef<FrameLayout>()
@@ -159,11 +159,11 @@ internal class NativeAdObserver(
                             )
                         }
 
-                        // AdLoadFailureListener receives the same holders, so it sees the inflated
+                        // AdLoadListener receives the same holders, so it sees the inflated
                         // shimmer views if inflation has finished by the time the ad result
                         // arrives.
                         builder.withAdListener(
-                            AdLoadFailureListener(
+                            AdLoadListener(
                                 doObserver.loadAdsNativeAds,
                                 doObserver.context,
                                 doObserver.layoutType,

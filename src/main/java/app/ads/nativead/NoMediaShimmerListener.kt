@@ -20,7 +20,7 @@ internal class NoMediaShimmerListener(
     /**
      * Runs on the main thread once async inflation ends. The layout root must be a LinearLayout
      * containing shimmer_view_container as a ShimmerFrameLayout, or the casts throw. Filling the
-     * holders lets AdLoadFailureListener reach these views.
+     * holders lets AdLoadListener reach these views.
      */
     override fun onInflateFinished(view: View, resid: Int, parent: ViewGroup?) {
         linear.element = view as LinearLayout

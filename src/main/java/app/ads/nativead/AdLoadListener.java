@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
  * AdMob listener that reports the outcome to callback and removes the placeholder views from
  * parentLayout once loading ends, whether it succeeds or fails.
  */
-public final class AdLoadFailureListener extends AdListener {
+public final class AdLoadListener extends AdListener {
     public final AdCallback callback;
     public final Activity context;
     public final int layoutType;
@@ -24,7 +24,7 @@ public final class AdLoadFailureListener extends AdListener {
     public final Ref.ObjectRef<FrameLayout> frameHolder;
     public final Ref.ObjectRef<LinearLayout> linearHolder;
 
-    public AdLoadFailureListener(AdCallback callback, Activity context, int layoutType, FrameLayout parentLayout, boolean isMediaView, Ref.ObjectRef<FrameLayout> frameHolder, Ref.ObjectRef<LinearLayout> linearHolder) {
+    public AdLoadListener(AdCallback callback, Activity context, int layoutType, FrameLayout parentLayout, boolean isMediaView, Ref.ObjectRef<FrameLayout> frameHolder, Ref.ObjectRef<LinearLayout> linearHolder) {
         this.callback = callback;
         this.context = context;
         this.layoutType = layoutType;
