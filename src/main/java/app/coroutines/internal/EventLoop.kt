@@ -1,6 +1,4 @@
-package d.a
-
-import app.coroutines.internal.b
+package app.coroutines.internal
 
 abstract class g0 : v() {
     // Use counter: an unconfined use adds 1 shl 32, any other use adds 1

@@ -1,4 +1,4 @@
-package d.a
+package app.coroutines.internal
 
 // The names the event-loop copy g0 is written against.
 

@@ -1,4 +1,4 @@
-package d.a
+package app.coroutines.internal
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 

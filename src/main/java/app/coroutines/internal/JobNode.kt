@@ -1,4 +1,4 @@
-package d.a
+package app.coroutines.internal
 
 abstract class v0<J : s0>(@JvmField val d_4: J) : s(), e0, n0 {
     override fun d(): a1? = null
