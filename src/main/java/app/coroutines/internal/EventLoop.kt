@@ -1,6 +1,8 @@
 package app.coroutines.internal
 
-abstract class g0 : v() {
+import kotlinx.coroutines.CoroutineDispatcher
+
+abstract class g0 : CoroutineDispatcher() {
     // Use counter: an unconfined use adds 1 shl 32, any other use adds 1
     @JvmField
     var a_4 = 0L

@@ -2,7 +2,5 @@ package app.coroutines.internal
 
 // The names the event-loop copy g0 is written against.
 
-typealias v = kotlinx.coroutines.CoroutineDispatcher
-
 /** A task queued on a dispatcher. */
 abstract class c0<T> : Runnable

@@ -1,11 +1,14 @@
 package app.coroutines.internal
 
-abstract class v0<J : s0>(@JvmField val d_4: J) : s(), e0, n0 {
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
+abstract class v0<J : Job>(@JvmField val d_4: J) : s(), DisposableHandle, n0 {
     override fun d(): a1? = null
     override val isActive: Boolean get() = true
 
     // Detaches this node from the job, either by clearing the job's state or by removing it from the node list
-    override fun a() {
+    override fun dispose() {
         val job = d_4 as w0
         while (true) {
             val state = job.u()

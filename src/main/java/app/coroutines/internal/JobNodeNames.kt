@@ -4,17 +4,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 // The names the job-node copy v0 is written against, each with only the members it uses.
 
-typealias s0 = kotlinx.coroutines.Job
-
 /** A completion handler that is also a node of a job's handler list. */
 abstract class s {
     /** Takes this node out of the list it is in. */
     abstract fun k()
-}
-
-/** A handle whose a() releases what it holds. */
-interface e0 {
-    fun a()
 }
 
 /** A job state that is not final yet; d() is its handler list, if it has one. */
