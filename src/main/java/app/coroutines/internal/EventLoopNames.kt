@@ -1,6 +1,6 @@
 package app.coroutines.internal
 
-// The names the event-loop copy g0 is written against.
+// The types the event-loop copy EventLoop is written against.
 
 /** A task queued on a dispatcher. */
-abstract class c0<T> : Runnable
+abstract class DispatchedTask<T> : Runnable

@@ -2,38 +2,36 @@ package app.coroutines.internal
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-// The names the job-node copy v0 is written against, each with only the members it uses.
+// The types the job-node copy JobNode is written against, each with only the members it uses.
 
 /** A completion handler that is also a node of a job's handler list. */
-abstract class s {
+abstract class CompletionHandlerBase {
     /** Takes this node out of the list it is in. */
-    abstract fun k()
+    abstract fun remove()
 }
 
-/** A job state that is not final yet; d() is its handler list, if it has one. */
-interface n0 {
-    fun d(): a1?
+/** A job state that is not final yet; list() is its handler list, if it has one. */
+interface Incomplete {
+    fun list(): NodeList?
     val isActive: Boolean
 }
 
 /** A job's list of handler nodes. */
-class a1
+class NodeList
 
-/** A job whose state u() is swapped atomically through a_4. */
-open class w0 {
+/** A job whose state is swapped atomically through stateUpdater. */
+open class JobSupport {
     @Volatile
     @JvmField
     var state: Any? = null
 
-    fun u(): Any? = state
-
     companion object {
-        val a_4: AtomicReferenceFieldUpdater<w0, Any?> =
-            AtomicReferenceFieldUpdater.newUpdater(w0::class.java, Any::class.java, "state")
+        val stateUpdater: AtomicReferenceFieldUpdater<JobSupport, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(JobSupport::class.java, Any::class.java, "state")
     }
 }
 
-/** The states a job starts in; g is the active state with no handlers. */
-object x0 {
-    val g = Any()
+/** The states a job starts in; EMPTY_ACTIVE is the active state with no handlers. */
+object JobStates {
+    val EMPTY_ACTIVE = Any()
 }
