@@ -27,7 +27,7 @@ internal class ThreadStateReducer private constructor(private val mode: Int) :
     }
 
     companion object {
-        val saver: Function2<ThreadState, CoroutineContext.Element, ThreadState> = ThreadStateReducer(0)
-        val restorer: Function2<ThreadState, CoroutineContext.Element, ThreadState> = ThreadStateReducer(1)
+        val restorer: Function2<ThreadState, CoroutineContext.Element, ThreadState> = ThreadStateReducer(0)
+        val updater: Function2<ThreadState, CoroutineContext.Element, ThreadState> = ThreadStateReducer(1)
     }
 }
