@@ -13,8 +13,8 @@ internal class CountFold private constructor() :
         // example: 0 → element → 2 → 3.
         return if (element is ThreadContextElement<*>) {
             // A non-Int accumulator means exactly one match so far.
-            val prevState = if (countOrElement is Int) (countOrElement as Int?)!! else 1
-            if (prevState == 0) element as Any else Integer.valueOf(prevState + 1)
+            val prevState = if (countOrElement is Int) countOrElement else 1
+            if (prevState == 0) element else prevState + 1
         } else {
             countOrElement
         }

@@ -9,7 +9,7 @@ internal class ElementFinder private constructor() : Function2<ThreadContextElem
      * Keeps the first ThreadContextElement in fold order; later ones are ignored.
      */
     override fun invoke(found: ThreadContextElement<*>?, element: CoroutineContext.Element): ThreadContextElement<*>? {
-        return found ?: if (element is ThreadContextElement<*>) element else null as ThreadContextElement<*>?
+        return found ?: if (element is ThreadContextElement<*>) element else null
     }
 
     companion object {

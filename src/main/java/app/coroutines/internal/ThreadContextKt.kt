@@ -25,7 +25,7 @@ fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
     return if (countOrElement is Int) {
         // Two or more elements: each one's previous value is stored in the ThreadState in fold
         // order.
-        context.fold(ThreadState(context, (countOrElement as Int?)!!), updateState)
+        context.fold(ThreadState(context, countOrElement), updateState)
     } else {
         (countOrElement as ThreadContextElement<Any?>).updateThreadContext(context)
     }
@@ -37,11 +37,11 @@ fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
 fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState === zeroMarker) return
     if (oldState is ThreadState) {
-        (oldState as ThreadState).index = 0
-        context.fold(oldState as ThreadState, restoreState)
+        oldState.index = 0
+        context.fold(oldState, restoreState)
     } else {
         val element =
-            context.fold(null as ThreadContextElement<*>?, elementFinder) as ThreadContextElement<Any?>
+            context.fold(null, elementFinder) as ThreadContextElement<Any?>
         element.restoreThreadContext(context, oldState)
     }
 }

@@ -20,7 +20,7 @@ internal class ThreadStateReducer private constructor(private val mode: Int) :
             threadContextElement.restoreThreadContext(state.context, state.values[state.index++])
             return state
         }
-        val oldValue = threadContextElement.updateThreadContext(state!!.context)
+        val oldValue = threadContextElement.updateThreadContext(state.context)
         // values needs one slot per ThreadContextElement, so its size must be at least the count.
         state.values[state.index++] = oldValue
         return state
