@@ -1,6 +1,6 @@
 package app.fonts.core.util
 
-import app.util2.FontBitmapUtils
+import app.util.FontBitmapUtils
 import com.bridedex.font_maker.common.models.ResultCustomFont
 import com.bridedex.font_maker.data.model.MyFont
 

@@ -14,7 +14,7 @@ import com.bridedex.font_maker.App;
 import com.bridedex.font_maker.R;
 
 import app.brirato.SaveInputFontRunnable;
-import app.util2.FontBitmapUtils;
+import app.util.FontBitmapUtils;
 
 @SuppressLint("AppCompatCustomView")
 public class TextSaveInputFontKb extends TextView {

@@ -17,7 +17,7 @@ import com.bridedex.font_maker.R;
 import com.bridedex.font_maker.databinding.ViewEditInputFontKbBinding;
 import com.bridedex.font_maker.ui.splash.SplashActivity;
 
-import app.util2.FontBitmapUtils;
+import app.util.FontBitmapUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

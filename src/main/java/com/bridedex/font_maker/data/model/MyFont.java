@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fonts.catalog.FontRepository;
-import app.util2.CachedStringListToken;
-import app.util2.SavedStringListToken;
+import app.util.CachedStringListToken;
+import app.util.SavedStringListToken;
 
 /**
  * A font of the user, stored in my_font_db. Its keys live in font_db under idMyFont and are put

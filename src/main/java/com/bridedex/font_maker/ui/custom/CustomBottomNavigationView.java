@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.bridedex.font_maker.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.util2.FontBitmapUtils;
+import app.util.FontBitmapUtils;
 
 /**
  * Draws a bar whose top edge has rounded corners and a curved notch dipping down at the centre.

@@ -13,7 +13,7 @@ import com.bridedex.font_maker.data.model.MyFont;
 import com.bridedex.font_maker.ui.main.try_fonts.BriraToFragment;
 
 import app.zalvador.BriraToTextListener;
-import app.util2.FontBitmapUtils;
+import app.util.FontBitmapUtils;
 
 /**
  * An EditText whose content is re-rendered through FontBitmapUtils as a styled spannable. It uses

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import app.util2.DismissDialogListener
-import app.util2.OpenAppSettingsListener
+import app.util.DismissDialogListener
+import app.util.OpenAppSettingsListener
 import com.bridedex.font_maker.App
 import com.bridedex.font_maker.R
 import com.bridedex.font_maker.databinding.FragmentShareFontBinding
