@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.bridedex.font_maker.R;
@@ -19,20 +20,17 @@ public final class AlignClickListener implements View.OnClickListener {
         // Alignment changes the cycle.
         int ordinal = this_.align.ordinal();
         if (ordinal == 1) {
-            // END | CENTER_VERTICAL
-            this_.getListener().invoke(8388629);
+            this_.getListener().invoke(Gravity.END | Gravity.CENTER_VERTICAL);
             this_.align = ImageAlignBriraTo.Alignment.RIGHT;
             this_.setImageResource(R.drawable.ic_align_right);
             this_.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
         } else if (ordinal != 2) {
-            // 17 is CENTER, centered on both axes.
-            this_.getListener().invoke(17);
+            this_.getListener().invoke(Gravity.CENTER);
             this_.align = ImageAlignBriraTo.Alignment.CENTER;
             this_.setImageResource(R.drawable.ic_align_center);
             this_.setBackgroundResource(R.drawable.bg_ic_radius_10);
         } else {
-            // START | CENTER_VERTICAL
-            this_.getListener().invoke(8388627);
+            this_.getListener().invoke(Gravity.START | Gravity.CENTER_VERTICAL);
             this_.align = ImageAlignBriraTo.Alignment.LEFT;
             this_.setImageResource(R.drawable.ic_align_left);
             this_.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);

@@ -29,8 +29,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(bottomSheet)");
             // Reassigning the same params requests a new layout.
             bottomSheetInternal.setLayoutParams(bottomSheetInternal.getLayoutParams());
-            // 3 is STATE_EXPANDED, and with dragging off a swipe cannot collapse the sheet.
-            bottomSheetBehavior.setState(3);
+            // With dragging off, a swipe cannot collapse the expanded sheet.
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             bottomSheetBehavior.setDraggable(false);
         }
     }

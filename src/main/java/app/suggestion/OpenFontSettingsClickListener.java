@@ -43,7 +43,7 @@ public final class OpenFontSettingsClickListener implements View.OnClickListener
                 }
                 // setFlags replaces any flags set earlier on this intent rather than adding to
                 // them.
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
             } catch (Exception e) {
                 Timber.Forest.d("intent: %s", e.getMessage());

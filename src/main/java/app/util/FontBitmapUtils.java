@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 import com.bridedex.font_maker.App;
@@ -91,9 +92,8 @@ public final class FontBitmapUtils {
                         // Width keeps the drawable's aspect ratio; both sizes truncate to whole
                         // pixels.
                         drawableKey.setBounds(0, 0, (int) (((float) drawableKey.getIntrinsicWidth()) * scale), (int) height);
-                        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE and 0 is ImageSpan.ALIGN_BOTTOM;
-                        // each span covers exactly one character.
-                        spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, 0) : new ImageSpan(drawableKey, 0), position, position + 1, 17);
+                        // Each span covers exactly one character.
+                        spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM) : new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         // Blank out the handled character so the next lookup finds a later occurrence
                         str = StringsKt.replaceFirst(str, character, " ", false);
                     } else {
@@ -140,7 +140,7 @@ public final class FontBitmapUtils {
                         float height = ((float) rect.height()) * 1.5f;
                         float scale = height / ((float) drawableKey.getIntrinsicHeight());
                         drawableKey.setBounds(0, 0, (int) (((float) drawableKey.getIntrinsicWidth()) * scale), (int) height);
-                        spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, 0) : new ImageSpan(drawableKey, 0), position, position + 1, 17);
+                        spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM) : new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         str = StringsKt.replaceFirst(str, character, " ", false);
                     } else {
                         statusSuccess = false;
