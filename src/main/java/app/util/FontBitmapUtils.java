@@ -10,7 +10,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -93,7 +92,7 @@ public final class FontBitmapUtils {
                         // pixels.
                         drawableKey.setBounds(0, 0, (int) (((float) drawableKey.getIntrinsicWidth()) * scale), (int) height);
                         // Each span covers exactly one character.
-                        spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM) : new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         // Blank out the handled character so the next lookup finds a later occurrence
                         str = StringsKt.replaceFirst(str, character, " ", false);
                     } else {
@@ -140,7 +139,7 @@ public final class FontBitmapUtils {
                         float height = ((float) rect.height()) * 1.5f;
                         float scale = height / ((float) drawableKey.getIntrinsicHeight());
                         drawableKey.setBounds(0, 0, (int) (((float) drawableKey.getIntrinsicWidth()) * scale), (int) height);
-                        spannableString.setSpan(Build.VERSION.SDK_INT >= 29 ? new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM) : new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ImageSpan(drawableKey, ImageSpan.ALIGN_BOTTOM), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         str = StringsKt.replaceFirst(str, character, " ", false);
                     } else {
                         statusSuccess = false;
