@@ -13,27 +13,25 @@ public final class AlignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageAlignBriraTo this_ = this.alignView;
-        int i = ImageAlignBriraTo.defaultAlign;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(alignView, "this$0");
         // Cycles by current ordinal: 1 goes to RIGHT, 2 to LEFT, any other to CENTER; reordering
         // Alignment changes the cycle.
-        int ordinal = this_.align.ordinal();
+        int ordinal = alignView.align.ordinal();
         if (ordinal == 1) {
-            this_.getListener().invoke(Gravity.END | Gravity.CENTER_VERTICAL);
-            this_.align = ImageAlignBriraTo.Alignment.RIGHT;
-            this_.setImageResource(R.drawable.ic_align_right);
-            this_.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
+            alignView.getListener().invoke(Gravity.END | Gravity.CENTER_VERTICAL);
+            alignView.align = ImageAlignBriraTo.Alignment.RIGHT;
+            alignView.setImageResource(R.drawable.ic_align_right);
+            alignView.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
         } else if (ordinal != 2) {
-            this_.getListener().invoke(Gravity.CENTER);
-            this_.align = ImageAlignBriraTo.Alignment.CENTER;
-            this_.setImageResource(R.drawable.ic_align_center);
-            this_.setBackgroundResource(R.drawable.bg_ic_radius_10);
+            alignView.getListener().invoke(Gravity.CENTER);
+            alignView.align = ImageAlignBriraTo.Alignment.CENTER;
+            alignView.setImageResource(R.drawable.ic_align_center);
+            alignView.setBackgroundResource(R.drawable.bg_ic_radius_10);
         } else {
-            this_.getListener().invoke(Gravity.START | Gravity.CENTER_VERTICAL);
-            this_.align = ImageAlignBriraTo.Alignment.LEFT;
-            this_.setImageResource(R.drawable.ic_align_left);
-            this_.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
+            alignView.getListener().invoke(Gravity.START | Gravity.CENTER_VERTICAL);
+            alignView.align = ImageAlignBriraTo.Alignment.LEFT;
+            alignView.setImageResource(R.drawable.ic_align_left);
+            alignView.setBackgroundResource(R.drawable.ripple_bg_ic_align_left_right);
         }
     }
 

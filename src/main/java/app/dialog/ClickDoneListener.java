@@ -17,14 +17,12 @@ public final class ClickDoneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CustomColorDialog this_ = this.owner;
-        LayoutCustomColorBinding binding = this.binding;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // Sends the label text rather than an int, so the listener gets whatever was last written
         // there.
-        this_.listener.onCustomColor(binding.tvColor.getText().toString());
-        AppCompatDialog dialog = this_.dialog;
+        owner.listener.onCustomColor(binding.tvColor.getText().toString());
+        AppCompatDialog dialog = owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -14,9 +14,8 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CustomColorDialog this_ = this.owner;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        AppCompatDialog dialog = this_.dialog;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        AppCompatDialog dialog = owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -14,16 +14,15 @@ public final class ColorChangeListener implements ColorPickerView.OnColorChanged
     public final LayoutCustomColorBinding binding;
 
     @Override
-    public final void onColorChanged(int i) {
-        LayoutCustomColorBinding binding = this.binding;
+    public final void onColorChanged(int color) {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // Masking with 0xFFFFFF drops alpha, so 0x80FF8800 shows as "#FF8800" and 0x0000FF pads to
         // "#0000FF".
-        String str = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & i)}, 1));
-        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
-        binding.tvColor.setText(str);
+        String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & color)}, 1));
+        Intrinsics.checkNotNullExpressionValue(hex, "format(format, *args)");
+        binding.tvColor.setText(hex);
         // The swatch still gets the full value, alpha included.
-        binding.imgColor.setBackgroundColor(i);
+        binding.imgColor.setBackgroundColor(color);
     }
 
     public ColorChangeListener(LayoutCustomColorBinding layoutCustomColorBinding) {

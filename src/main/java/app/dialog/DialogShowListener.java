@@ -18,9 +18,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        CustomColorDialog this_ = this.owner;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        AppCompatDialog dialog2 = this_.dialog;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        AppCompatDialog dialog2 = owner.dialog;
         Intrinsics.checkNotNull(dialog2);
         FrameLayout bottomSheetInternal = dialog2.findViewById(R.id.design_bottom_sheet);
         // The sheet frame may be absent, and then the default behavior stays.
