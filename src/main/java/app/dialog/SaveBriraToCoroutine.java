@@ -33,7 +33,7 @@ public final class SaveBriraToCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(CoroutineScope xVar, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // A fresh instance runs to completion right away; the body never suspends, so Unit is
         // always returned.
         SaveBriraToCoroutine coroutine = new SaveBriraToCoroutine(this.this$0, this.$drawable, this.$state, (Continuation) continuation);

@@ -24,27 +24,27 @@ public final class FontBitmapUtils {
     /**
      * Scales by system density and truncates: 16 dp at density 2.75 gives 44 px, at 1.5 gives 24.
      */
-    public static final int dpToPx(int i) {
+    public static final int dpToPx(int dp) {
         Resources system = Resources.getSystem();
-        return (int) (((float) i) * system.getDisplayMetrics().density);
+        return (int) (((float) dp) * system.getDisplayMetrics().density);
     }
 
     /**
-     * Returns a new bitmap clipped to corners of radius i px; the input is only read.
+     * Returns a new bitmap clipped to corners of the given radius in px; the input is only read.
      */
-    public static final Bitmap roundBitmap(Bitmap bitmap, int i) {
+    public static final Bitmap roundBitmap(Bitmap bitmap, int radius) {
         Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         RectF rectF = new RectF(rect);
-        float f = (float) i;
+        float cornerRadius = (float) radius;
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
         // The fill only shapes the mask; SRC_IN then keeps the bitmap's pixels inside the rounded
         // rect and leaves the corners transparent.
         paint.setColor(-12434878);
-        canvas.drawRoundRect(rectF, f, f, paint);
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, rect, rect, paint);
         return output;

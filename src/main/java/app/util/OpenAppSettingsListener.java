@@ -12,8 +12,6 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Context context = this.context;
-        boolean finishActivity = this.finishActivity;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" URI opens the details page for this app's own package.
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -25,8 +23,8 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
         }
     }
 
-    public OpenAppSettingsListener(Context context, boolean z) {
+    public OpenAppSettingsListener(Context context, boolean finishActivity) {
         this.context = context;
-        this.finishActivity = z;
+        this.finishActivity = finishActivity;
     }
 }

@@ -60,13 +60,13 @@ public final class SaveKeyBriraToTask implements Runnable {
         }
     }
 
-    public SaveKeyBriraToTask(ViewSaveCreateText viewSaveCreateText, CoroutineScope scope, String str, CreateFontViewModel createFontViewModel, FontCategory fontCategory, int i, Context context) {
+    public SaveKeyBriraToTask(ViewSaveCreateText viewSaveCreateText, CoroutineScope scope, String type, CreateFontViewModel createFontViewModel, FontCategory fontCategory, int stepIndex, Context context) {
         this.view = viewSaveCreateText;
         this.scope = scope;
-        this.type = str;
+        this.type = type;
         this.viewModel = createFontViewModel;
         this.fontCategory = fontCategory;
-        this.stepIndex = i;
+        this.stepIndex = stepIndex;
         this.context = context;
     }
 }
