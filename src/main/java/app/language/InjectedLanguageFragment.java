@@ -67,15 +67,15 @@ public abstract class InjectedLanguageFragment<B extends ViewDataBinding, T exte
     @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // z turns false only when a wrapper exists and the activity it wraps differs from the new
+        // sameActivity turns false only when a wrapper exists and the activity it wraps differs from the new
         // activity.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }
