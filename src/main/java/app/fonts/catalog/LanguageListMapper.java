@@ -17,15 +17,13 @@ public final class LanguageListMapper implements Function<ArrayList<LanguageEnti
     }
 
     @Override
-    public final Completable apply(ArrayList<LanguageEntity> obj) {
-        LanguageRepository languageRepository = this.repository;
-        ArrayList arrayList = (ArrayList) obj;
+    public final Completable apply(ArrayList<LanguageEntity> languages) {
         // Fails fast with NullPointerException before logging or saving if the repository is
         // missing.
-        Objects.requireNonNull(languageRepository);
-        Timber.d("." + arrayList.size());
-        LanguageEnabler.useSystemLanguages(arrayList);
+        Objects.requireNonNull(repository);
+        Timber.d("." + languages.size());
+        LanguageEnabler.useSystemLanguages(languages);
         // Whatever saveLanguages returns becomes the mapped value.
-        return languageRepository.saveLanguages(arrayList);
+        return repository.saveLanguages(languages);
     }
 }

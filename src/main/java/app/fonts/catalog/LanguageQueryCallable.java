@@ -20,8 +20,6 @@ public final class LanguageQueryCallable implements Callable<List<LanguageEntity
 
     @Override
     public final List<LanguageEntity> call() {
-        LanguageRepository repository = this.repository;
-        boolean shouldPost = this.shouldPost;
         List<LanguageEntity> list = repository.languageDb.languageDao().getAllLanguages();
         if (shouldPost) {
             // The cached list is replaced with a fresh copy before MessageEvent(10) is posted, so

@@ -20,8 +20,6 @@ public final class LanguageSaveTask implements Action {
 
     @Override
     public final void run() {
-        LanguageRepository repository = this.repository;
-        ArrayList entities = this.entities;
         // The table is cleared first, and only enabled entries are written back. Disabled entries
         // are dropped from storage.
         repository.languageDb.languageDao().deleteAllLanguages();

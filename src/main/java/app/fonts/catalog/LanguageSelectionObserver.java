@@ -36,12 +36,11 @@ public class LanguageSelectionObserver implements SingleObserver {
     @Override
     public void onSuccess(Object obj) {
         ArrayList languages = (ArrayList) obj;
-        LanguageRepository languageRepository = this.owner;
-        Objects.requireNonNull(languageRepository);
+        Objects.requireNonNull(owner);
         List<InputMethodSubtype> enabledSubtypes = KeyboardSwitcher.getInstance().getMyEnabledInputMethodSubtypeList();
         // Any enabled subtype at all turns "is_use_system_language" off.
         if (enabledSubtypes.size() > 0) {
-            languageRepository.preferences.edit().putBoolean("is_use_system_language", false).apply();
+            owner.preferences.edit().putBoolean("is_use_system_language", false).apply();
         }
         // Locales are compared by exact string, so "en_US" does not match "en". Languages are only
         // ever set enabled here, never disabled.
@@ -63,6 +62,6 @@ public class LanguageSelectionObserver implements SingleObserver {
             }
         }
         // After the save completes, UpdateLanguageCheckObserver clears the update-check flag.
-        languageRepository.saveLanguages(languages).subscribe(new UpdateLanguageCheckObserver(languageRepository));
+        owner.saveLanguages(languages).subscribe(new UpdateLanguageCheckObserver(owner));
     }
 }

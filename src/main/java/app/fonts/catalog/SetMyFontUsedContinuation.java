@@ -46,16 +46,13 @@ public final class SetMyFontUsedContinuation extends SuspendLambda implements Fu
         // it.
         int idMyFontUsed = sharedPreferences.getInt("my_font_used", -1);
         if (idMyFontUsed == -1) {
-            App.Companion companion = App.Companion;
             App.myFontUsed = new MyFont();
         } else {
-            App.Companion companion2 = App.Companion;
             MyFont font = this.repository.fontDb.fontDao().getFontById(idMyFontUsed);
             Intrinsics.checkNotNullExpressionValue(font, "fontDb.fontDao().getFontById(idMyFontUsed)");
             App.myFontUsed = font;
             this.repository.loadFontSteps(this.$context, font);
         }
-        App.Companion companion3 = App.Companion;
         // Set in both branches, only after App.myFontUsed has been assigned.
         App.reloadHintEdtInputFontKb = true;
         return Unit.INSTANCE;
