@@ -16,8 +16,6 @@ public final class RestoreDrawPathTask implements Runnable {
 
     @Override
     public final void run() {
-        CreateDrawFontFragment fragment = this.fragment;
-        KeyFontSaveRoomData fontStep = this.fontStep;
         DrawByFinger drawView = ((FragmentCreateDrawFontBinding) fragment.getBinding()).drawView;
         // The old path is cleared first so the previous step's strokes don't show under the
         // restored ones.

@@ -32,7 +32,6 @@ public final class SaveKeyBriraToTask implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.view;
         new Paint().isAntiAlias();
         Bitmap bitmap;
         // Render the view into an offscreen bitmap when it has been laid out

@@ -32,45 +32,38 @@ public final class ConfirmFontDialog {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(binding.getRoot());
-        DialogConfirmFontBinding dialogConfirmFontBinding = binding;
-        TextView textView = dialogConfirmFontBinding == null ? null : dialogConfirmFontBinding.tvTitle;
+        TextView textView = binding == null ? null : binding.tvTitle;
         if (textView != null) {
             textView.setText(title);
         }
-        DialogConfirmFontBinding dialogConfirmFontBinding2 = binding;
-        TextView tvDes = dialogConfirmFontBinding2 == null ? null : dialogConfirmFontBinding2.tvDes;
+        TextView tvDes = binding == null ? null : binding.tvDes;
         if (tvDes != null) {
             tvDes.setText(content);
         }
 
-        DialogConfirmFontBinding dialogConfirmFontBinding3 = binding;
-        TextView tvLeft = dialogConfirmFontBinding3 == null ? null : dialogConfirmFontBinding3.tvLeft;
+        TextView tvLeft = binding == null ? null : binding.tvLeft;
         if (tvLeft != null) {
             tvLeft.setText(buttonLeft);
         }
 
-        DialogConfirmFontBinding dialogConfirmFontBinding4 = binding;
-        TextView tvRight = dialogConfirmFontBinding4 == null ? null : dialogConfirmFontBinding4.tvRight;
+        TextView tvRight = binding == null ? null : binding.tvRight;
         if (tvRight != null) {
             tvRight.setText(buttonRight);
         }
 
-        DialogConfirmFontBinding dialogConfirmFontBinding5 = binding;
-        View vBg = dialogConfirmFontBinding5 == null ? null : dialogConfirmFontBinding5.vBg;
+        View vBg = binding == null ? null : binding.vBg;
         if (vBg != null) {
             // Giving vBg a listener makes it consume taps, so they never reach the root's dismiss
             // listener set below.
             vBg.setOnClickListener(NoOpClickListener.INSTANCE);
         }
 
-        DialogConfirmFontBinding dialogConfirmFontBinding6 = binding;
-        TextView tvLeft1 = dialogConfirmFontBinding6 == null ? null : dialogConfirmFontBinding6.tvLeft;
+        TextView tvLeft1 = binding == null ? null : binding.tvLeft;
         if (tvLeft1 != null) {
             tvLeft1.setOnClickListener(new DismissLeftClickListener(this));
         }
 
-        DialogConfirmFontBinding dialogConfirmFontBinding7 = binding;
-        TextView tvRight1 = dialogConfirmFontBinding7 == null ? null : dialogConfirmFontBinding7.tvRight;
+        TextView tvRight1 = binding == null ? null : binding.tvRight;
         if (tvRight1 != null) {
             // Only the right button reports a result; left-button and root taps just dismiss.
             tvRight1.setOnClickListener(new ConfirmRightClickListener(this, iListener));
@@ -90,8 +83,7 @@ public final class ConfirmFontDialog {
             // the dialog.
             dialog.setCanceledOnTouchOutside(true);
         }
-        DialogConfirmFontBinding bd1 = binding;
-        View root = bd1 == null ? null : bd1.getRoot();
+        View root = binding == null ? null : binding.getRoot();
         if (root != null) {
             root.setOnClickListener(new DismissRootClickListener(this));
         }

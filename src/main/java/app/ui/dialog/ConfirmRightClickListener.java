@@ -15,8 +15,6 @@ public final class ConfirmRightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ConfirmFontDialog owner = this.owner;
-        ResultConfirmListener listener = this.listener;
         // Dismiss runs before the callback, so the listener can open another dialog or navigate
         // without this one still showing.
         owner.dismiss();

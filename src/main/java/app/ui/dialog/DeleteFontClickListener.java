@@ -16,7 +16,6 @@ public final class DeleteFontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FontOptionsListener listener = this.listener;
         listener.onShowDialogDeleteFont();
     }
 }

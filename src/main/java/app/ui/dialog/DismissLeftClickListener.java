@@ -14,7 +14,6 @@ public final class DismissLeftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ConfirmFontDialog owner = this.owner;
         owner.dismiss();
     }
 }

@@ -14,7 +14,6 @@ public final class DismissMoreMenuClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        FontMoreDialog owner = this.owner;
         owner.dismiss();
     }
 }

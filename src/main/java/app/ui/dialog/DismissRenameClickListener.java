@@ -14,7 +14,6 @@ public final class DismissRenameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RenameFontDialog owner = this.owner;
         owner.dismiss();
     }
 }

@@ -15,8 +15,6 @@ public final class EditFontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FontMoreDialog owner = this.owner;
-        FontOptionsListener listener = this.listener;
         // Unlike rename and delete, edit closes the menu first, then hands control to the
         // listener.
         owner.dismiss();

@@ -16,7 +16,6 @@ public final class ExitCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Function1 listener = this.listener;
         listener.invoke(Boolean.FALSE);
     }
 }

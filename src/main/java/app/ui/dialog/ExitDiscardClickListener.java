@@ -16,7 +16,6 @@ public final class ExitDiscardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Function1 listener = this.listener;
         listener.invoke(Boolean.TRUE);
     }
 }

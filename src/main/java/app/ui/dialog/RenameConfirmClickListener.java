@@ -18,8 +18,6 @@ public final class RenameConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RenameFontDialog owner = this.owner;
-        FontRenameListener listener = this.listener;
         DialogRenameFontBinding binding = owner.getBinding();
         // The emptiness check runs on the trimmed text, not on the raw field text.
         String name = kotlin.text.StringsKt.trim(binding.edtName.getText().toString()).toString();
