@@ -6,7 +6,6 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.bridedex.font_maker.R;
 import com.bridedex.font_maker.databinding.DialogConfirmExitCreateFontBinding;
@@ -22,12 +21,10 @@ public final class ExitCreateFontDialog {
     public AlertDialog dialog;
 
     public ExitCreateFontDialog(Context context, Function1<? super Boolean, Unit> listener) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(
+        DialogConfirmExitCreateFontBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_confirm_exit_create_font, null, false
         );
-        // The cast holds because this layout generates DialogConfirmExitCreateFontBinding.
-        DialogConfirmExitCreateFontBinding binding = (DialogConfirmExitCreateFontBinding) inflate;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(binding.getRoot());
         binding.tvCancel.setOnClickListener(new ExitCancelClickListener(listener));

@@ -35,17 +35,17 @@ public final class FontMoreDialog {
         CharSequence string = tvEdit.getText();
 
         // Capitalise the first letter of the label and lower-case the rest.
-        String upper = ((Object) string.subSequence(0, 1))
+        String upper = string.subSequence(0, 1)
                 .toString()
                 .toUpperCase(Locale.ROOT);
-        String lowercase = ((Object) string.subSequence(1, string.length()))
+        String lowercase = string.subSequence(1, string.length())
                 .toString()
                 .toLowerCase(Locale.ROOT);
         // For example, "EDIT" or "edit" becomes "Edit".
-        String j = upper + lowercase;
+        String label = upper + lowercase;
         TextView textView = binding == null ? null : binding.tvEdit;
         if (textView != null) {
-            textView.setText(j);
+            textView.setText(label);
         }
 
         // DialogTheme is applied only to this menu, not to the other dialogs here.
