@@ -25,20 +25,19 @@ public final class SaveInputFontRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final TextSaveInputFontKb textSaveInputFontKb = inputView;
         // Re-run layout at the current bounds so children are positioned before drawing.
-        textSaveInputFontKb.layout(textSaveInputFontKb.getLeft(),
-                textSaveInputFontKb.getTop(),
-                textSaveInputFontKb.getRight(),
-                textSaveInputFontKb.getBottom());
+        inputView.layout(inputView.getLeft(),
+                inputView.getTop(),
+                inputView.getRight(),
+                inputView.getBottom());
         // The view must already have a nonzero size; createBitmap throws for a width or height of
         // 0.
-        Bitmap bitmap = Bitmap.createBitmap(textSaveInputFontKb.getWidth(),
-                textSaveInputFontKb.getHeight(), Bitmap.Config.ARGB_8888);
-        textSaveInputFontKb.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(inputView.getWidth(),
+                inputView.getHeight(), Bitmap.Config.ARGB_8888);
+        inputView.draw(new Canvas(bitmap));
 
         final BackgroundListProvider backgroundRepository = App.instance.imageRepository;
-        final Context context = textSaveInputFontKb.getContext();
+        final Context context = inputView.getContext();
         // Throws a NullPointerException at once if imageRepository is null.
         backgroundRepository.getClass();
         Intrinsics.checkNotNullParameter(context, "context");

@@ -14,13 +14,12 @@ public final class CurrentKeyboardStateCallable implements Callable {
 
     @Override
     public final Object call() {
-        final LatinIME latinIME = latinIme;
         // Both states are read before the reload, passed into it, and returned, so the caller sees
         // the values the keyboard was loaded with.
-        final StateKeyboardInfo stateKeyboardInfo = new StateKeyboardInfo(latinIME.getCurrentAutoCapsState(), latinIME.getCurrentRecapitalizeState());
+        final StateKeyboardInfo stateKeyboardInfo = new StateKeyboardInfo(latinIme.getCurrentAutoCapsState(), latinIme.getCurrentRecapitalizeState());
         // With no main keyboard view, the reload is skipped but the state is still returned.
-        if (latinIME.mKeyboardSwitcher.getMainKeyboardView() != null) {
-            latinIME.mKeyboardSwitcher.loadKeyboard(latinIME.getCurrentInputEditorInfo(), latinIME.mSettings.getCurrent(), stateKeyboardInfo.currentAutoCapsState, stateKeyboardInfo.currentRecapitalizeState, true);
+        if (latinIme.mKeyboardSwitcher.getMainKeyboardView() != null) {
+            latinIme.mKeyboardSwitcher.loadKeyboard(latinIme.getCurrentInputEditorInfo(), latinIme.mSettings.getCurrent(), stateKeyboardInfo.currentAutoCapsState, stateKeyboardInfo.currentRecapitalizeState, true);
         }
         return stateKeyboardInfo;
     }

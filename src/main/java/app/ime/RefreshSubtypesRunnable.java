@@ -13,8 +13,7 @@ public final class RefreshSubtypesRunnable implements Action {
 
     @Override
     public final void run() {
-        RichInputMethodManager richInputMethodManager = inputMethodManager;
         // The additional subtypes are read when the action runs, not when it is constructed.
-        richInputMethodManager.setAdditionalInputMethodSubtypes(richInputMethodManager.getAdditionalSubtypes());
+        inputMethodManager.setAdditionalInputMethodSubtypes(inputMethodManager.getAdditionalSubtypes());
     }
 }

@@ -3,7 +3,6 @@ package app.suggestion;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.android.inputmethod.latinh.suggestions.SuggestionStripView;
 import com.bridedex.font_maker.App;
@@ -26,10 +25,9 @@ public final class OpenFontSettingsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        RelativeLayout relativeLayout = this.suggestionStripView;
         // With no context, the click is ignored.
-        if (relativeLayout.getContext() != null) {
-            Context context = relativeLayout.getContext();
+        if (suggestionStripView.getContext() != null) {
+            Context context = suggestionStripView.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             // Launch failures are only logged at debug level; the click then has no visible
             // effect.

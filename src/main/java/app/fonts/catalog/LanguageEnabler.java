@@ -22,13 +22,10 @@ public final class LanguageEnabler implements BiFunction<List<LanguageEntity>, A
         this.repository = repository;
     }
 
-    public final ArrayList<LanguageEntity> apply(List<LanguageEntity> languageList, ArrayList<LanguageEntity> selectionList) {
-        LanguageRepository languageRepository = this.repository;
-        List savedLanguages = (List) languageList;
-        ArrayList selectedLanguages = (ArrayList) selectionList;
+    public final ArrayList<LanguageEntity> apply(List<LanguageEntity> savedLanguages, ArrayList<LanguageEntity> selectedLanguages) {
         // The preference defaults to true when unset, so only an explicit false reaches the
         // matching branch.
-        if (languageRepository.preferences.getBoolean("is_use_system_language", true)) {
+        if (repository.preferences.getBoolean("is_use_system_language", true)) {
             useSystemLanguages(selectedLanguages);
         } else {
             for (int selectedIndex = 0; selectedIndex < selectedLanguages.size(); selectedIndex++) {

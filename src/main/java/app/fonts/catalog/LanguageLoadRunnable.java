@@ -7,10 +7,9 @@ public final class LanguageLoadRunnable implements Action {
 
     @Override
     public final void run() {
-        LanguageRepository languageRepository = this.repository;
         // Passes true to loadLanguages and hands the result to a ListIgnoringObserver bound to the
         // same repository.
-        languageRepository.loadLanguages(true).subscribe(new ListIgnoringObserver(languageRepository));
+        repository.loadLanguages(true).subscribe(new ListIgnoringObserver(repository));
     }
 
     public LanguageLoadRunnable(LanguageRepository repository) {
