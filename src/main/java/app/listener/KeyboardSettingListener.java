@@ -2,7 +2,7 @@ package app.listener;
 
 public interface KeyboardSettingListener {
     /**
-     * Receives the clicked keyboard setting as a resource id and its text.
+     * Receives the clicked keyboard setting's position in the list and its action.
      */
-    void settingKbClick(int resId, String text);
+    void settingKbClick(int position, String action);
 }

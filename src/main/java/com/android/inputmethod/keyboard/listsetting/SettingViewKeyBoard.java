@@ -156,8 +156,8 @@ public class SettingViewKeyBoard extends LinearLayout implements KeyboardSetting
     }
 
     @Override
-    public void settingKbClick(int pos, @NonNull String saction) {
-        switch (saction) {
+    public void settingKbClick(int position, @NonNull String action) {
+        switch (action) {
             case "vibrate": {
                 isVibration = !isVibration;
                 setViewVibrate(isVibration);
