@@ -71,7 +71,7 @@ import javax.inject.Provider;
  * Root component. Each of the five cache fields holds one instance, built on first use and then
  * returned on every later call.
  */
-public final class AppComponentImpl extends BaseDialogComponent {
+public final class AppComponentImpl extends BaseAppComponent {
   public final AppModule module;
 
   public final ApplicationContextModule appModule;
@@ -218,7 +218,7 @@ public final class AppComponentImpl extends BaseDialogComponent {
     }
   }
 
-  public final class ActivityRetainedComponentImpl extends BaseServiceComponent {
+  public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
     /**
      * One lifecycle object per retained component, built lazily with the same locked re-check as
      * the root caches.

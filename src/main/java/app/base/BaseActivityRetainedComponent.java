@@ -9,6 +9,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Extended by ActivityRetainedComponentImpl, which builds activity components and caches one
  * lifecycle object.
  */
-public abstract class BaseServiceComponent
+public abstract class BaseActivityRetainedComponent
     implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }
