@@ -72,9 +72,9 @@ import javax.inject.Provider;
  * returned on every later call.
  */
 public final class AppComponentImpl extends BaseAppComponent {
-  public final AppModule module;
+  public final AppModule appModule;
 
-  public final ApplicationContextModule appModule;
+  public final ApplicationContextModule applicationContextModule;
 
   /**
    * Each cache field starts with its own MemoizedSentinel object, and that object is the field's lock until
@@ -90,9 +90,9 @@ public final class AppComponentImpl extends BaseAppComponent {
 
   public volatile Object fontRepoCache = new MemoizedSentinel();
 
-  public AppComponentImpl(AppModule module, ApplicationContextModule appModule) {
-    this.module = module;
+  public AppComponentImpl(AppModule appModule, ApplicationContextModule applicationContextModule) {
     this.appModule = appModule;
+    this.applicationContextModule = applicationContextModule;
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         // waited.
         local = languageDbCache;
         if (local instanceof MemoizedSentinel) {
-          local = module.provideLanguageRoomDb(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          local = appModule.provideLanguageRoomDb(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(languageDbCache, local);
           // The write comes after construction is complete, and the volatile write publishes the
           // whole object to readers that take no lock.
@@ -166,7 +166,7 @@ public final class AppComponentImpl extends BaseAppComponent {
       synchronized (local) {
         local = fontDbCache;
         if (local instanceof MemoizedSentinel) {
-          local = module.provideFontDb(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          local = appModule.provideFontDb(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(fontDbCache, local);
           fontDbCache = local;
         }
@@ -181,7 +181,7 @@ public final class AppComponentImpl extends BaseAppComponent {
       synchronized (local) {
         local = prefsCache;
         if (local instanceof MemoizedSentinel) {
-          local = PreferenceManager.getDefaultSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          local = PreferenceManager.getDefaultSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(prefsCache, local);
           prefsCache = local;
         }
@@ -308,7 +308,7 @@ public final class AppComponentImpl extends BaseAppComponent {
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // A new object is built on each call, using the key set from getViewModelKeys().
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule),
+            ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
             getViewModelKeys(),
             new ViewModelCBuilder());
       }
