@@ -6,5 +6,5 @@ public interface ActivityCallback {
     /**
      * Hands a BaseActivity instance back to whoever registered this callback.
      */
-    void onActivity(BaseActivity acti);
+    void onActivity(BaseActivity activity);
 }

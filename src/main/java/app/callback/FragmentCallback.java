@@ -6,5 +6,5 @@ public interface FragmentCallback {
     /**
      * Hands a BaseFragment instance back to whoever registered this callback.
      */
-    void onFragment(BaseFragment frag);
+    void onFragment(BaseFragment fragment);
 }
