@@ -19,9 +19,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        AppCompatDialog dialog2 = owner.dialog;
-        Intrinsics.checkNotNull(dialog2);
-        FrameLayout bottomSheetInternal = dialog2.findViewById(R.id.design_bottom_sheet);
+        AppCompatDialog colorDialog = owner.dialog;
+        Intrinsics.checkNotNull(colorDialog);
+        FrameLayout bottomSheetInternal = colorDialog.findViewById(R.id.design_bottom_sheet);
         // The sheet frame may be absent, and then the default behavior stays.
         if (bottomSheetInternal != null) {
             BottomSheetBehavior<?> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetInternal);

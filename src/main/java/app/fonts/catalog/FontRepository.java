@@ -158,9 +158,9 @@ public final class FontRepository {
             new KeyFontSaveRoomData("Z", "Uppercase_Z")};
     public FontDb fontDb;
 
-    public FontRepository(FontDb fontDb2) {
-        Intrinsics.checkNotNullParameter(fontDb2, "fontDb");
-        fontDb = fontDb2;
+    public FontRepository(FontDb fontDb) {
+        Intrinsics.checkNotNullParameter(fontDb, "fontDb");
+        this.fontDb = fontDb;
     }
 
     public final Bitmap cropBitmap(Bitmap bitmap, boolean cropVertical, boolean cropHorizontal, int padding) {
