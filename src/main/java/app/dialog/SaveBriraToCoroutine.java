@@ -22,21 +22,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.bridedex.font_maker.ui.custom.ViewSaveTryFonts$setData$1$onResourceReady$1", f = "ViewSaveTryFonts.kt", l = {}, m = "invokeSuspend")
 public final class SaveBriraToCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Drawable $drawable;
-    public final Ref.BooleanRef $state;
-    public final ViewSaveTryFonts this$0;
+    public final Drawable drawable;
+    public final Ref.BooleanRef state;
+    public final ViewSaveTryFonts view;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Both create and invoke copy the three captured values into a new instance.
-        return (Continuation<Unit>) (Continuation) new SaveBriraToCoroutine(this.this$0, this.$drawable, this.$state, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveBriraToCoroutine(this.view, this.drawable, this.state, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // A fresh instance runs to completion right away; the body never suspends, so Unit is
         // always returned.
-        SaveBriraToCoroutine coroutine = new SaveBriraToCoroutine(this.this$0, this.$drawable, this.$state, (Continuation) continuation);
+        SaveBriraToCoroutine coroutine = new SaveBriraToCoroutine(this.view, this.drawable, this.state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -45,22 +45,22 @@ public final class SaveBriraToCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ViewSaveBriraToBinding binding = this.this$0.binding;
+        ViewSaveBriraToBinding binding = this.view.binding;
         // Throws if the view's binding is null at the time this runs.
         Intrinsics.checkNotNull(binding);
-        binding.imgBackground.setImageDrawable(this.$drawable);
+        binding.imgBackground.setImageDrawable(this.drawable);
         // The flag is set before setResultView runs, so that call already sees it true.
-        this.this$0.setBgDone = true;
-        this.this$0.setResultView();
+        this.view.setBgDone = true;
+        this.view.setResultView();
         // Set last, only after the view has been updated.
-        this.$state.element = true;
+        this.state.element = true;
         return Unit.INSTANCE;
     }
 
     public SaveBriraToCoroutine(ViewSaveTryFonts viewSaveTryFonts, Drawable drawable, Ref.BooleanRef state, Continuation<? super SaveBriraToCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = viewSaveTryFonts;
-        this.$drawable = drawable;
-        this.$state = state;
+        this.view = viewSaveTryFonts;
+        this.drawable = drawable;
+        this.state = state;
     }
 }

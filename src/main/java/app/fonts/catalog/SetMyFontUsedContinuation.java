@@ -23,13 +23,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.bridedex.font_maker.data.repository.FontRepository$setDataForMyFontUsed$1$2", f = "FontRepository.kt", l = {}, m = "invokeSuspend")
 public final class SetMyFontUsedContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Context $context;
+    public final Context context;
     public final FontRepository repository;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same repository and context.
-        return (Continuation<Unit>) (Continuation) new SetMyFontUsedContinuation(this.repository, this.$context, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SetMyFontUsedContinuation(this.repository, this.context, (Continuation) continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SetMyFontUsedContinuation extends SuspendLambda implements Fu
             MyFont font = this.repository.fontDb.fontDao().getFontById(idMyFontUsed);
             Intrinsics.checkNotNullExpressionValue(font, "fontDb.fontDao().getFontById(idMyFontUsed)");
             App.myFontUsed = font;
-            this.repository.loadFontSteps(this.$context, font);
+            this.repository.loadFontSteps(this.context, font);
         }
         // Set in both branches, only after App.myFontUsed has been assigned.
         App.reloadHintEdtInputFontKb = true;
@@ -61,7 +61,7 @@ public final class SetMyFontUsedContinuation extends SuspendLambda implements Fu
     public SetMyFontUsedContinuation(FontRepository repository, Context context, Continuation<? super SetMyFontUsedContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = repository;
-        this.$context = context;
+        this.context = context;
     }
 
 }
