@@ -11,15 +11,15 @@ internal object MainThreadHandler {
     init {
         // The result is not kept; a failure to create it is ignored
         val result = runCatching {
-                HandlerContext(Looper.getMainLooper().createHandler(immediate = true), null, false)
+                HandlerContext(Looper.getMainLooper().createHandler(async = true), null, false)
             }
         result.getOrNull()
     }
 }
 
 @VisibleForTesting
-internal fun Looper.createHandler(immediate: Boolean): Handler {
-    if (!immediate)
+internal fun Looper.createHandler(async: Boolean): Handler {
+    if (!async)
         return Handler(this)
     // Async handlers are not held back by synchronous barriers. From API 28 createAsync is public.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
