@@ -18,7 +18,7 @@ public final class ColorChangeListener implements ColorPickerView.OnColorChanged
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // Masking with 0xFFFFFF drops alpha, so 0x80FF8800 shows as "#FF8800" and 0x0000FF pads to
         // "#0000FF".
-        String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & color)}, 1));
+        String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(0xFFFFFF & color)}, 1));
         Intrinsics.checkNotNullExpressionValue(hex, "format(format, *args)");
         binding.tvColor.setText(hex);
         // The swatch still gets the full value, alpha included.
