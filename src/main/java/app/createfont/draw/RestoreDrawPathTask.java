@@ -1,7 +1,6 @@
 package app.createfont.draw;
 
 import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
-import com.bridedex.font_maker.databinding.FragmentCreateDrawFontBinding;
 import com.bridedex.font_maker.ui.custom.DrawByFinger;
 import com.bridedex.font_maker.ui.main.create_font.draw.CreateDrawFontFragment;
 
@@ -16,7 +15,7 @@ public final class RestoreDrawPathTask implements Runnable {
 
     @Override
     public final void run() {
-        DrawByFinger drawView = ((FragmentCreateDrawFontBinding) fragment.getBinding()).drawView;
+        DrawByFinger drawView = fragment.getBinding().drawView;
         // The old path is cleared first so the previous step's strokes don't show under the
         // restored ones.
         drawView.path.reset();
@@ -31,7 +30,7 @@ public final class RestoreDrawPathTask implements Runnable {
         } else {
             fragment.setStatusClickButtonDraw(false);
         }
-        ((FragmentCreateDrawFontBinding) fragment.getBinding()).drawView.setPathDraw(fontStep.getListMotion());
+        fragment.getBinding().drawView.setPathDraw(fontStep.getListMotion());
     }
 
     public RestoreDrawPathTask(CreateDrawFontFragment createDrawFontFragment, KeyFontSaveRoomData keyFontSaveRoomData) {

@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.bridedex.font_maker.common.models.FontCategory;
-import com.bridedex.font_maker.data.model.KeyFontSaveRoomData;
 import com.bridedex.font_maker.ui.custom.ViewSaveCreateText;
 import com.bridedex.font_maker.ui.main.create_font.CreateFontViewModel;
 
@@ -46,7 +45,7 @@ public final class SaveKeyBriraToTask implements Runnable {
         // With no bitmap, the step's drawable is cleared and FALSE is posted, so no earlier image
         // stays on the step.
         if (bitmap == null) {
-            ((KeyFontSaveRoomData) fontCategory.getSteps().get(stepIndex)).setDrawable(null);
+            fontCategory.getSteps().get(stepIndex).setDrawable(null);
             viewModel.getResultSaveKeyTryFontsLiveEvent().postValue(Boolean.FALSE);
         } else {
             // Only "type_color_neon" passes 0 as the fifth argument; every other type, null
@@ -54,7 +53,7 @@ public final class SaveKeyBriraToTask implements Runnable {
             Bitmap result = "type_color_neon".equals(type)
                     ? BitmapTransforms.transformBitmap(viewModel.getFontRepository(), bitmap, false, true, 0, 0, 16)
                     : BitmapTransforms.transformBitmap(viewModel.getFontRepository(), bitmap, false, true, 7, 0, 16);
-            ((KeyFontSaveRoomData) fontCategory.getSteps().get(stepIndex)).setDrawable(new BitmapDrawable(context.getResources(), result));
+            fontCategory.getSteps().get(stepIndex).setDrawable(new BitmapDrawable(context.getResources(), result));
             viewModel.getResultSaveKeyTryFontsLiveEvent().postValue(Boolean.TRUE);
         }
     }

@@ -28,7 +28,7 @@ public final class BackgroundListProvider {
                 Intrinsics.checkNotNullParameter(list, "array");
                 Iterator<String> iterator = ArrayIteratorKt.iterator(list);
                 while (iterator.hasNext()) {
-                    arrayList.add("file:///android_asset/" + folder + File.separator + (String) iterator.next());
+                    arrayList.add("file:///android_asset/" + folder + File.separator + iterator.next());
                 }
             }
         } catch (IOException e) {
