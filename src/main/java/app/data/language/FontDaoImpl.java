@@ -106,7 +106,7 @@ public final class FontDaoImpl implements FontDao {
         }
         // The list is stored as one string. A null result is written as SQL NULL rather than as an
         // empty string.
-        final String _tmp = converter.fromCountryLangList(value.getListMotion());
+        final String _tmp = converter.fromMotionEventList(value.getListMotion());
         if (_tmp == null) {
           stmt.bindNull(12);
         } else {
@@ -229,7 +229,7 @@ public final class FontDaoImpl implements FontDao {
         } else {
           stmt.bindString(11, value.getNameTextFont());
         }
-        final String _tmp = converter.fromCountryLangList(value.getListMotion());
+        final String _tmp = converter.fromMotionEventList(value.getListMotion());
         if (_tmp == null) {
           stmt.bindNull(12);
         } else {
@@ -421,7 +421,7 @@ public final class FontDaoImpl implements FontDao {
         }
         // The converter also receives null when the column is NULL, so its handling of null
         // decides what listMotion becomes.
-        _item.setListMotion(converter.toCountryLangList(_tmp));
+        _item.setListMotion(converter.toMotionEventList(_tmp));
         _result.add(_item);
       }
       return _result;
@@ -534,7 +534,7 @@ public final class FontDaoImpl implements FontDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfListMotion);
         }
-        _item.setListMotion(converter.toCountryLangList(_tmp));
+        _item.setListMotion(converter.toMotionEventList(_tmp));
         _result.add(_item);
       }
       return _result;

@@ -11,8 +11,8 @@ import java.util.List;
 
 public class DataConverter {
     @TypeConverter
-    public String fromCountryLangList(List<SerializableMotionEvent> countryLang) {
-        if (countryLang == null) {
+    public String fromMotionEventList(List<SerializableMotionEvent> motionEvents) {
+        if (motionEvents == null) {
             return null;
         }
         Gson gson = new Gson();
@@ -20,19 +20,17 @@ public class DataConverter {
         // SerializableMotionEvent objects rather than maps.
         Type type = new TypeToken<List<SerializableMotionEvent>>() {
         }.getType();
-        String json = gson.toJson(countryLang, type);
-        return json;
+        return gson.toJson(motionEvents, type);
     }
 
     @TypeConverter
-    public List<SerializableMotionEvent> toCountryLangList(String countryLangString) {
-        if (countryLangString == null) {
+    public List<SerializableMotionEvent> toMotionEventList(String json) {
+        if (json == null) {
             return null;
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<SerializableMotionEvent>>() {
         }.getType();
-        List<SerializableMotionEvent> countryLangList = gson.fromJson(countryLangString, type);
-        return countryLangList;
+        return gson.fromJson(json, type);
     }
 }
