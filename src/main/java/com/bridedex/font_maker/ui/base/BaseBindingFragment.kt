@@ -47,7 +47,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
     lateinit var binding: B
     private var dialogSetName: RenameFontDialog? = null
     abstract fun onCreatedView(view: View, savedInstanceState: Bundle?)
-    abstract val viewModelTemp: Class<T>
+    abstract val viewModelClass: Class<T>
     abstract fun onHeightKeyBoardChange(height: Int)
 
     @get:LayoutRes
@@ -154,7 +154,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
         super.onViewCreated(view, savedInstanceState)
         // The fragment's own model is scoped to this fragment, while MainViewModel is shared
         // through the activity; both must exist before onCreatedView runs.
-        viewModel = ViewModelProvider(this)[viewModelTemp]
+        viewModel = ViewModelProvider(this)[viewModelClass]
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         onCreatedView(view, savedInstanceState)
     }

@@ -203,7 +203,7 @@ class CreateTypeFontFragment : BaseBindingFragment<FragmentCreateTypeFontBinding
     override val layoutId: Int
         get() = R.layout.fragment_create_type_font
 
-    override val viewModelTemp: Class<CreateTypeFontViewModel>
+    override val viewModelClass: Class<CreateTypeFontViewModel>
         get() = CreateTypeFontViewModel::class.java
 
     override fun onHeightKeyBoardChange(height: Int) {

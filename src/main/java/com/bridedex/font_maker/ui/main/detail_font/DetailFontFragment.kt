@@ -33,7 +33,7 @@ class DetailFontFragment :
     override fun onPermissionGranted() {
     }
 
-    override val viewModelTemp: Class<DetailFontViewModel>
+    override val viewModelClass: Class<DetailFontViewModel>
         get() = DetailFontViewModel::class.java
     override val layoutId: Int
         get() = R.layout.fragment_detail_font

@@ -13,7 +13,7 @@ class FontCreationSuccessFragment :
     override val layoutId: Int
         get() = R.layout.fragment_font_creation_success
 
-    override val viewModelTemp: Class<FontCreationSuccessViewModel>
+    override val viewModelClass: Class<FontCreationSuccessViewModel>
         get() = FontCreationSuccessViewModel::class.java
 
     override fun handleOnBackPressed() {

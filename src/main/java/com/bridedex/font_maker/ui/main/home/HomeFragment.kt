@@ -13,7 +13,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_home
 
-    override val viewModelTemp: Class<HomeViewModel>
+    override val viewModelClass: Class<HomeViewModel>
         get() = HomeViewModel::class.java
 
     override fun handleOnBackPressed() {

@@ -37,7 +37,7 @@ public class LanguageFragment
 
     @NonNull
     @Override
-    public Class<LanguageViewModel> getViewModelTemp() {
+    public Class<LanguageViewModel> getViewModelClass() {
         return LanguageViewModel.class;
     }
 

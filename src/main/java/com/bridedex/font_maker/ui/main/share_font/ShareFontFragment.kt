@@ -324,6 +324,6 @@ class ShareFontFragment : BaseBindingFragment<FragmentShareFontBinding, ShareFon
     override val layoutId: Int
         get() = R.layout.fragment_share_font
 
-    override val viewModelTemp: Class<ShareFontViewModel>
+    override val viewModelClass: Class<ShareFontViewModel>
         get() = ShareFontViewModel::class.java
 }

@@ -39,7 +39,7 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
     private var textEditCurrent = ""
     private var heightVpOld = 0
 
-    override val viewModelTemp get() = BriraToViewViewModel::class.java
+    override val viewModelClass get() = BriraToViewViewModel::class.java
 
     override val layoutId: Int get() = R.layout.fragment_try_font
 

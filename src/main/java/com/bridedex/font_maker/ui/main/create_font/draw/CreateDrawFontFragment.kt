@@ -41,7 +41,7 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
     private var isClickableTrashAndTick: Boolean = false
     override val layoutId get() = R.layout.fragment_create_draw_font
 
-    override val viewModelTemp get() = CreateFontViewModel::class.java
+    override val viewModelClass get() = CreateFontViewModel::class.java
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         // Without arguments the category stays "Lowercase letters".

@@ -367,7 +367,7 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
     override val layoutId: Int
         get() = R.layout.fragment_create_text_font
 
-    override val viewModelTemp: Class<CreateFontViewModel>
+    override val viewModelClass: Class<CreateFontViewModel>
         get() = CreateFontViewModel::class.java
 
     override fun handleOnBackPressed() {

@@ -82,7 +82,7 @@ public final class MyFontsFragment extends BaseBindingFragment<FragmentMyFontsBi
     }
 
     @Override
-    public Class<MyFontsViewModel> getViewModelTemp() {
+    public Class<MyFontsViewModel> getViewModelClass() {
         return MyFontsViewModel.class;
     }
 

@@ -129,7 +129,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
     }
 
     @Override
-    public Class<SettingViewModel> getViewModelTemp() {
+    public Class<SettingViewModel> getViewModelClass() {
         return SettingViewModel.class;
     }
 

@@ -42,7 +42,7 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding, ImageViewModel>(
     override val layoutId: Int
         get() = R.layout.fragment_image
 
-    override val viewModelTemp: Class<ImageViewModel>
+    override val viewModelClass: Class<ImageViewModel>
         get() = ImageViewModel::class.java
 
     override fun onHeightKeyBoardChange(height: Int) {

@@ -56,7 +56,7 @@ class ListFontsFragment : BaseBindingFragment<FragmentListFontsBinding, ListFont
 
     override val layoutId: Int
         get() = R.layout.fragment_list_fonts
-    override val viewModelTemp: Class<ListFontsViewModel>
+    override val viewModelClass: Class<ListFontsViewModel>
         get() = ListFontsViewModel::class.java
 
     override fun handleOnBackPressed() {
