@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayoutBottomNavigation extends ConstraintLayout {
     private Path path;
-    private int width_20;
-    private int width_5;
-    private int height_20;
+    private int curveRadius;
+    private int curveInset;
+    private int curveHeight;
     private int mNavigationBarWidth;
     private int mNavigationBarHeight;
     private final int CURVE_CIRCLE_RADIUS;
@@ -53,12 +53,12 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
      * the right edge and back along the bottom.
      */
     private Path getPathDraw() {
-        this.width_20 = (int) (15 * Resources.getSystem().getDisplayMetrics().density);
-        this.width_5 = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
-        this.height_20 = (int) (15 * Resources.getSystem().getDisplayMetrics().density);
+        this.curveRadius = (int) (15 * Resources.getSystem().getDisplayMetrics().density);
+        this.curveInset = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
+        this.curveHeight = (int) (15 * Resources.getSystem().getDisplayMetrics().density);
         Path path = new Path();
-        path.moveTo(0.0F, (float) height_20);
-        path.cubicTo(0.0F, (float) height_20, (float) width_5, 0.0F, (float) width_20, 0.0F);
+        path.moveTo(0.0F, (float) curveHeight);
+        path.cubicTo(0.0F, (float) curveHeight, (float) curveInset, 0.0F, (float) curveRadius, 0.0F);
         // With density 2 and width 1080, the notch runs from x 448 down to (540, 60) and back up
         // to x 632.
         path.lineTo((float) (mFirstCurveStartPoint.x + (int) (12 * Resources.getSystem().getDisplayMetrics().density)), 0.0F);
@@ -81,8 +81,8 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
                 mSecondCurveEndPoint.x - (int) (12 * Resources.getSystem().getDisplayMetrics().density),
                 mSecondCurveEndPoint.y
         );
-        path.lineTo((float) (mNavigationBarWidth - width_20), 0.0F);
-        path.cubicTo((float) (mNavigationBarWidth - width_20), 0.0F, (float) (mNavigationBarWidth - width_5), 0.0F, (float) mNavigationBarWidth, (float) height_20);
+        path.lineTo((float) (mNavigationBarWidth - curveRadius), 0.0F);
+        path.cubicTo((float) (mNavigationBarWidth - curveRadius), 0.0F, (float) (mNavigationBarWidth - curveInset), 0.0F, (float) mNavigationBarWidth, (float) curveHeight);
         path.lineTo((float) mNavigationBarWidth, (float) mNavigationBarHeight);
         path.lineTo(0.0F, (float) mNavigationBarHeight);
         path.close();
