@@ -99,16 +99,15 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
         if (binding != null) {
             item = binding.lnMyFonts;
             if (item != null) {
-                item.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                item.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                         ViewPager2 viewPager = LayoutBottomNavigation.this.vp;
                         if (viewPager != null) {
                             viewPager.setCurrentItem(0);
                         }
 
                     }
-                }));
+                });
             }
         }
 
@@ -116,25 +115,23 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
         if (binding != null) {
             item = binding.lnSetting;
             if (item != null) {
-                item.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                item.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                         ViewPager2 viewPager = LayoutBottomNavigation.this.vp;
                         if (viewPager != null) {
                             viewPager.setCurrentItem(1);
                         }
 
                     }
-                }));
+                });
             }
         }
 
         // Width and height are 0 until the first layout, so the geometry is computed in a posted
         // runnable. Until it runs, path is empty and dispatchDraw clips every child away. The blur
         // is made visible at the same moment.
-        this.post((Runnable) (new Runnable() {
+        this.post(new Runnable() {
             public final void run() {
-                Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                 ViewNavBottomBinding currentBinding = LayoutBottomNavigation.this.binding;
                 View blurView = currentBinding == null ? null : currentBinding.blur;
                 if (blurView != null) {
@@ -162,7 +159,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
                 LayoutBottomNavigation.this.mSecondCurveControlPoint2.set(LayoutBottomNavigation.this.mSecondCurveEndPoint.x - LayoutBottomNavigation.this.CURVE_CIRCLE_RADIUS - LayoutBottomNavigation.this.CURVE_CIRCLE_RADIUS / 4, LayoutBottomNavigation.this.mSecondCurveEndPoint.y);
                 LayoutBottomNavigation.this.initPath();
             }
-        }));
+        });
     }
 
     /**
@@ -226,17 +223,16 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
         // Swiping is turned off, so the page changes only from code such as the tab clicks.
         vp.setUserInputEnabled(false);
         // Keeps the tab icons and labels in step with the page, whatever changed it.
-        vp.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) (new ViewPager2.OnPageChangeCallback() {
+        vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 LayoutBottomNavigation.this.setViewSelected(position);
             }
-        }));
+        });
         // Requests a new layout of both labels after the current pass.
-        this.post((Runnable) (new Runnable() {
+        this.post(new Runnable() {
             public final void run() {
-                Intrinsics.checkNotNullParameter(LayoutBottomNavigation.this, "this$0");
                 ViewNavBottomBinding binding = LayoutBottomNavigation.this.binding;
                 TextView label = binding == null ? null : binding.tvMyFonts;
                 if (label != null) {
@@ -250,7 +246,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
                 }
 
             }
-        }));
+        });
     }
 
     /**
