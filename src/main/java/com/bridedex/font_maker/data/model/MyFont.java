@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 import androidx.room.ColumnInfo;
@@ -97,7 +98,7 @@ public class MyFont implements Parcelable {
         for (int i = 0; i < images.size(); i++) {
             Drawable image = images.get(i);
             image.setBounds(0, 0, image.getIntrinsicWidth() * height / Math.max(1, image.getIntrinsicHeight()), height);
-            spannable.setSpan(new ImageSpan(image, ImageSpan.ALIGN_BOTTOM), i, i + 1, 17);
+            spannable.setSpan(new ImageSpan(image, ImageSpan.ALIGN_BOTTOM), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         demo = spannable;
     }

@@ -73,10 +73,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             swLanguage(isUseSystem, false);
             // This second call sets the final icon from isEnabled.
             swLanguage(isUseSystem, model.isEnabled);
-            // Under a right-to-left locale (layout direction 1), names are set to text direction
-            // 3, left-to-right.
-            if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
-                this.binding.tvLanguageName.setTextDirection(3);
+            // Under a right-to-left locale, names are set to left-to-right text direction.
+            if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
+                this.binding.tvLanguageName.setTextDirection(View.TEXT_DIRECTION_LTR);
             }
             this.binding.cslLanguage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -153,7 +152,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             notifyDataSetChanged();
         }
         if (!text.equals("null")) {
-            Toast.makeText(context, (CharSequence) text, 0).show();
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         }
     }
 

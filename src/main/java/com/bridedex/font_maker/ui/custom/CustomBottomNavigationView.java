@@ -107,7 +107,7 @@ public final class CustomBottomNavigationView extends BottomNavigationView {
       this.paintBackground.setAntiAlias(true);
       // The view background is transparent, so only the painted path shows the bar's shape,
       // including the empty notch.
-      this.setBackgroundColor(0);
+      this.setBackgroundColor(Color.TRANSPARENT);
    }
 
    @Override

@@ -66,7 +66,7 @@ public class DrawByFinger extends View {
 
         // Hardware layers draw the shadow of a path only from API 28, so API 27 and below get a
         // software layer, and later versions get a hardware layer.
-        if(Build.VERSION.SDK_INT<=27) {
+        if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.O_MR1) {
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
             this.setLayerType(View.LAYER_TYPE_HARDWARE, null);

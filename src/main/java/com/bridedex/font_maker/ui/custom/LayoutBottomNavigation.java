@@ -135,7 +135,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
                 ViewNavBottomBinding currentBinding = LayoutBottomNavigation.this.binding;
                 View blurView = currentBinding == null ? null : currentBinding.blur;
                 if (blurView != null) {
-                    blurView.setVisibility(0);
+                    blurView.setVisibility(View.VISIBLE);
                 }
 
                 LayoutBottomNavigation.this.mNavigationBarWidth = LayoutBottomNavigation.this.getWidth();
@@ -250,8 +250,8 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
     }
 
     /**
-     * Position 0 selects the first tab and any other value selects the second. Visibility 0 is
-     * VISIBLE and 8 is GONE, so only the selected tab shows its label.
+     * Position 0 selects the first tab and any other value selects the second. Only the selected
+     * tab shows its label.
      */
     public final void setViewSelected(int position) {
         TextView label;
@@ -267,7 +267,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             binding = this.binding;
             label = binding == null ? null : binding.tvMyFonts;
             if (label != null) {
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
             }
 
             binding = this.binding;
@@ -279,7 +279,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             binding = this.binding;
             label = binding == null ? null : binding.tvSetting;
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
         } else {
             binding = this.binding;
@@ -291,7 +291,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             binding = this.binding;
             label = binding == null ? null : binding.tvMyFonts;
             if (label != null) {
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
 
             binding = this.binding;
@@ -303,7 +303,7 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             binding = this.binding;
             label = binding == null ? null : binding.tvSetting;
             if (label != null) {
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
             }
         }
 

@@ -89,16 +89,16 @@ public final class SeekbarChangeSizeFont extends ConstraintLayout {
         switch (event.getAction()) {
             // DOWN and MOVE only move the cursor. UP and CANCEL also compute the value and notify
             // the listener.
-            case 0:
-            case 2:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 // Subtracting the radius centres the cursor on the finger.
                 setYCursor(event.getY() - this.radiusCursor, false, true);
                 break;
             default:
                 return super.onTouchEvent(event);
 
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setYCursor(event.getY() - this.radiusCursor, true, true);
                 break;
         }

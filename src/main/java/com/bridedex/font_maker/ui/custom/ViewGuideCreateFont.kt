@@ -38,7 +38,7 @@ class ViewGuideCreateFont : ConstraintLayout {
                     TranslateAnimation(0f, 0f, 0f, -(10 * Resources.getSystem().displayMetrics.density).toInt().toFloat())
                 an.setDuration(500)// animation duration
                 an.repeatCount = Animation.INFINITE // animation repeat count
-                an.repeatMode = 2 // reverse direction on each repeat
+                an.repeatMode = Animation.REVERSE // reverse direction on each repeat
 
                 it.startAnimation(an) // set animation to ImageView
                 an.start()

@@ -36,8 +36,8 @@ public class ViewSaveCreateText extends TextView {
             setShadowLayer((int) ((getTextSize() / 3f) / Resources.getSystem().getDisplayMetrics().density), 0f, 0f, Color.parseColor(color));
             setTextColor(Color.WHITE);
         } else {
-            // With color 0 the shadow is fully transparent, clearing any earlier glow.
-            setShadowLayer(getTextSize(), 0f, 0f, 0);
+            // A transparent shadow clears any earlier glow.
+            setShadowLayer(getTextSize(), 0f, 0f, Color.TRANSPARENT);
             setTextColor(Color.parseColor(color));
         }
         // The text model converts the text and keeps the default typeface. Otherwise colorType
