@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import com.bridedex.font_maker.common.models.FontCategory
-import com.bridedex.font_maker.data.model.KeyFontSaveRoomData
 import com.bridedex.font_maker.databinding.ItemKeyFontCreationSuccessBinding
 
 /**
@@ -132,8 +131,7 @@ class FontCreationSuccessAdapter(
         }
 
         fun bind(position: Int) {
-            // This cast is outside the try, so a step that is not KeyFontSaveRoomData throws here.
-            val data = fontCategory.steps[position] as KeyFontSaveRoomData
+            val data = fontCategory.steps[position]
             try {
                 if (data.drawable != null) {
                     binding.imageDrawn.setImageDrawable(data.drawable)

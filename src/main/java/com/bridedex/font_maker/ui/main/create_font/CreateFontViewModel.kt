@@ -32,8 +32,7 @@ import java.io.FileOutputStream
 
 /**
  * Fills the KeyFontSaveRoomData steps of a FontCategory with colour, font and drawable data, and
- * reports each outcome through a live event. Every step accessed here must be a
- * KeyFontSaveRoomData, or the cast throws ClassCastException.
+ * reports each outcome through a live event.
  */
 class CreateFontViewModel(
     var fontRepository: FontRepository,
@@ -112,17 +111,17 @@ class CreateFontViewModel(
         touchEvent: List<SerializableMotionEvent>,
         bitmap: Bitmap?, numberRemoveRowsInBottom: Int = 0
     ) {
-        (category.steps[position] as KeyFontSaveRoomData).signatureSvg = svg
-        (category.steps[position] as KeyFontSaveRoomData).listMotion.clear()
-        (category.steps[position] as KeyFontSaveRoomData).listMotion.addAll(touchEvent)
-        (category.steps[position] as KeyFontSaveRoomData).color = color
-        (category.steps[position] as KeyFontSaveRoomData).typeColorFont = typeColor
+        category.steps[position].signatureSvg = svg
+        category.steps[position].listMotion.clear()
+        category.steps[position].listMotion.addAll(touchEvent)
+        category.steps[position].color = color
+        category.steps[position].typeColorFont = typeColor
         bitmap?.run {
             val scope = CoroutineScope(parentJob)
             // If the crop throws, the handler posts false on the same event, so a result is always
             // posted.
             scope.launch(Dispatchers.IO + UpdateDrawExceptionHandler(CoroutineExceptionHandler.Key, scope, this@CreateFontViewModel)) {
-                (category.steps[position] as KeyFontSaveRoomData).drawable =
+                category.steps[position].drawable =
                     BitmapDrawable(
                         context.resources,
                         fontRepository.cropBitmap(bitmap, false, true, 0, numberRemoveRowsInBottom)
@@ -131,7 +130,7 @@ class CreateFontViewModel(
                 resultSaveKeyTryFontsLiveEvent.postValue(true)
             }
         } ?: let {
-            (category.steps[position] as KeyFontSaveRoomData).drawable = null
+            category.steps[position].drawable = null
             // A null bitmap clears any earlier drawable, so a stale image is not kept for this
             // step.
             resultSaveKeyTryFontsLiveEvent.postValue(false)
@@ -161,10 +160,10 @@ class CreateFontViewModel(
     ) {
         val scope = CoroutineScope(parentJob)
         scope.launch(Dispatchers.Main + UpdateTextExceptionHandler(CoroutineExceptionHandler.Key, scope, this@CreateFontViewModel)) {
-            (category.steps[position] as KeyFontSaveRoomData).color = color
-            (category.steps[position] as KeyFontSaveRoomData).typeColorFont = typeColor
-            (category.steps[position] as KeyFontSaveRoomData).nameTextFont = nameFont
-            (category.steps[position] as KeyFontSaveRoomData).typeFont = typeFontText
+            category.steps[position].color = color
+            category.steps[position].typeColorFont = typeColor
+            category.steps[position].nameTextFont = nameFont
+            category.steps[position].typeFont = typeFontText
             tv.setData(color, typeColor, typeFontText, nameFont, (category.steps[position]).character)
             // The task is posted after setData, so it runs once the view has handled the new text.
             tv.post(SaveKeyBriraToTask(tv, this, typeColor, this@CreateFontViewModel, category, position, context))
@@ -178,10 +177,10 @@ class CreateFontViewModel(
         category: FontCategory,
         color: String, typeColor: String, typeFont: String, nameFont: String, textView: ViewSaveCreateText
     ) {
-        (category.steps[i] as KeyFontSaveRoomData).color = color
-        (category.steps[i] as KeyFontSaveRoomData).typeColorFont = typeColor
-        (category.steps[i] as KeyFontSaveRoomData).nameTextFont = nameFont
-        (category.steps[i] as KeyFontSaveRoomData).typeFont = typeFont
+        category.steps[i].color = color
+        category.steps[i].typeColorFont = typeColor
+        category.steps[i].nameTextFont = nameFont
+        category.steps[i].typeFont = typeFont
         textView.setData(color, typeColor, typeFont, nameFont, (category.steps[i]).character)
         // Posting defers capture until the view has been measured with the new character, so width
         // and height match its content.
@@ -211,12 +210,12 @@ class CreateFontViewModel(
                 null
             }
             bitmap?.run {
-                (category.steps[i] as KeyFontSaveRoomData).drawable = BitmapDrawable(
+                category.steps[i].drawable = BitmapDrawable(
                     context.resources,
                     if (typeColor == "type_color_neon") fontRepository.cropBitmap(bitmap, false, true, 0)
                     else fontRepository.cropBitmap(bitmap, false, true, 7)
                 )
-            } ?: let { (category.steps[i] as KeyFontSaveRoomData).drawable = null }
+            } ?: let { category.steps[i].drawable = null }
             // Each step is handled in its own posted callback on the one shared view. With 26
             // steps there are 26 posts, and true is posted only after steps[25].
             val next = i + 1
@@ -278,7 +277,7 @@ class CreateFontViewModel(
             myFontFinal.name = name
             // The category is taken from the analyticsName of step 0. A name that matches none of
             // the four branches leaves every step list of the font unchanged.
-            val analyticsName = (fontCategory.steps[0] as KeyFontSaveRoomData).analyticsName
+            val analyticsName = fontCategory.steps[0].analyticsName
             when (analyticsName) {
                 "Lowercase letters" -> {
                     myFontFinal.fontTypeLower.steps = fontCategory.steps

@@ -224,7 +224,7 @@ class DetailFontFragment :
             }
             // The pending category is read and then cleared before navigating. A later ad close
             // with no new tap then falls to the else branch and opens the try-font screen.
-            val typeCharacterEdit = viewModel.currentTypeCharacterEdit.value as String?
+            val typeCharacterEdit = viewModel.currentTypeCharacterEdit.value
             viewModel.currentTypeCharacterEdit.value = ""
             when(typeCharacterEdit) {
                 "Lowercase letters" -> {

@@ -19,7 +19,7 @@ public final class SaveImageExceptionHandler extends AbstractCoroutineContextEle
     public SaveImageExceptionHandler(CoroutineContext.Key key,
                                       CoroutineScope scope,
                                       ShareFontViewModel model) {
-        super((CoroutineContext.Key) key);
+        super(key);
         this.capturedScope = scope;
         this.capturedModel = model;
     }
