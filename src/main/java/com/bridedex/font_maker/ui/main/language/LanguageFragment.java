@@ -26,7 +26,7 @@ import app.language.LanguageAdapterListener;
 import java.util.ArrayList;
 
 public class LanguageFragment
-        extends InjectedLanguageFragment {
+        extends InjectedLanguageFragment<FragmentLanguageBinding, LanguageViewModel> {
 
     @Override
     public void onPermissionGranted() {
@@ -73,7 +73,7 @@ public class LanguageFragment
 
 
     private void initData() {
-        ((LanguageViewModel) viewModel).mLiveDataLanguages.observe(getViewLifecycleOwner(), data -> {
+        viewModel.mLiveDataLanguages.observe(getViewLifecycleOwner(), data -> {
             // Refills the list in place instead of replacing it, because the adapter was built
             // around this same list object.
             languageEntities.clear();
@@ -84,7 +84,7 @@ public class LanguageFragment
             }
             adapter.notifyDataSetChanged();
         });
-        ((LanguageViewModel) viewModel).getListLanguage();
+        viewModel.getListLanguage();
     }
 
     @SuppressLint("SetTextI18n")
@@ -92,16 +92,16 @@ public class LanguageFragment
         // Defaults to true when the preference has never been written.
         boolean isSystemLanguage = mPrefs.getBoolean("is_use_system_language", true);
         swSystemLanguage(isSystemLanguage);
-        ((FragmentLanguageBinding) binding).imgBack.setOnClickListener(new BackClickListener(this));
+        binding.imgBack.setOnClickListener(new BackClickListener(this));
         adapter = new LanguageAdapter(requireActivity(), languageEntities, mPrefs);
         adapter.setUseSystem(isSystemLanguage);
-        ((FragmentLanguageBinding) binding).rcvLanguage.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        ((FragmentLanguageBinding) binding).rcvLanguage.setAdapter(adapter);
+        binding.rcvLanguage.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.rcvLanguage.setAdapter(adapter);
         DividerItemDecorator itemDecorator = new DividerItemDecorator(ContextCompat.getDrawable(requireActivity(), R.drawable.divider));
-        ((FragmentLanguageBinding) binding).rcvLanguage.addItemDecoration(itemDecorator);
-        ((FragmentLanguageBinding) binding).rcvLanguage.setItemAnimator(null);
+        binding.rcvLanguage.addItemDecoration(itemDecorator);
+        binding.rcvLanguage.setItemAnimator(null);
         adapter.setOnItemLanguageClickListener(new LanguageAdapterListener(this));
-        ((FragmentLanguageBinding) binding).swSystemLanguage.setOnClickListener(view -> swSystemLanguage(!isCheckedSwSystemLanguage));
+        binding.swSystemLanguage.setOnClickListener(view -> swSystemLanguage(!isCheckedSwSystemLanguage));
     }
 
     private void saveData() {
@@ -157,7 +157,7 @@ public class LanguageFragment
      */
     private void swSystemLanguage(boolean isUseSystem) {
         isCheckedSwSystemLanguage = isUseSystem;
-        ((FragmentLanguageBinding) binding).swSystemLanguage.setImageResource(isUseSystem ? R.drawable.ic_toogle_on : R.drawable.ic_toogle_off);
+        binding.swSystemLanguage.setImageResource(isUseSystem ? R.drawable.ic_toogle_on : R.drawable.ic_toogle_off);
         mPrefs.edit()
                 .putBoolean("is_use_system_language", isUseSystem)
                 .apply();
