@@ -57,8 +57,8 @@ class MyFontAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val text = list[position];
-        if (text.id == -1) {
+        val font = list[position];
+        if (font.id == -1) {
             return TYPE_ADS
         }
         return TYPE_FONT

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with that font's name.
  */
 public final class TextFontCharacterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final FontTitleGenerator classFont = new FontTitleGenerator();
+    private final FontTitleGenerator fontTitleGenerator = new FontTitleGenerator();
     // Cached titles, one per position, built on first bind
     private final ArrayList<String> listTitle = new ArrayList<>();
     private String charCurrent = "a";
@@ -69,7 +69,7 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
                 this.binding.tvChar.setText(TextFontCharacterAdapter.this.listTitle.get(pos));
                 return;
             }
-            String title = TextFontCharacterAdapter.this.classFont.applyFont(obj.getName(), TextFontCharacterAdapter.this.charCurrent);
+            String title = TextFontCharacterAdapter.this.fontTitleGenerator.applyFont(obj.getName(), TextFontCharacterAdapter.this.charCurrent);
             TextFontCharacterAdapter.this.listTitle.add(title);
             this.binding.tvChar.setText(title);
         }

@@ -29,8 +29,8 @@ public class ViewSaveCreateText extends TextView {
     /**
      * color must be a string Color.parseColor accepts, or it throws.
      */
-    public void setData(String color, String fontColor, String fontType, String colorType, String text) {
-        if (fontColor.equals("type_color_neon")) {
+    public void setData(String color, String typeColor, String fontType, String nameFont, String text) {
+        if (typeColor.equals("type_color_neon")) {
             // Neon mode gives white text with a glow in the given color. The radius is a third of
             // the text size divided by density: 48 px at density 3 gives 5.
             setShadowLayer((int) ((getTextSize() / 3f) / Resources.getSystem().getDisplayMetrics().density), 0f, 0f, Color.parseColor(color));
@@ -40,14 +40,14 @@ public class ViewSaveCreateText extends TextView {
             setShadowLayer(getTextSize(), 0f, 0f, Color.TRANSPARENT);
             setTextColor(Color.parseColor(color));
         }
-        // The text model converts the text and keeps the default typeface. Otherwise colorType
+        // The text model converts the text and keeps the default typeface. Otherwise nameFont
         // names an asset under font/.
         if (fontType.equals("type_fonts_text_model")) {
-            text = new FontTitleGenerator().convertText(colorType, text);
+            text = new FontTitleGenerator().convertText(nameFont, text);
             setTypeface(null);
         } else {
-            String str = "font" + File.separator + colorType;
-            setTypeface(Typeface.createFromAsset(getContext().getAssets(), str));
+            String fontPath = "font" + File.separator + nameFont;
+            setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
         }
 
         // Two spaces pad each side of the text.

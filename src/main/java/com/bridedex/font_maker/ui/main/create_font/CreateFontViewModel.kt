@@ -241,11 +241,11 @@ class CreateFontViewModel(
             }
             // Only steps that have a drawable are written to disk and inserted. Steps without one
             // keep their previous state.
-            fontCategory.steps.forEach { pos ->
-                if (pos.drawable != null) {
-                    pos.idMyFont = myFontFinal.id
-                    val drawable: BitmapDrawable = pos.drawable
-                    val fileName: String = pos.fileName
+            fontCategory.steps.forEach { key ->
+                if (key.drawable != null) {
+                    key.idMyFont = myFontFinal.id
+                    val drawable: BitmapDrawable = key.drawable
+                    val fileName: String = key.fileName
                     val folder = File(
                         context.filesDir.toString() + File.separator + "fontkeynew" + File.separator + myFontFinal.id
                     )
@@ -269,9 +269,9 @@ class CreateFontViewModel(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    pos.path = path
-                    pos.analyticsName = fontCategory.analyticsName
-                    fontRepository.fontDb.fontDao().insertKeyFont(pos)
+                    key.path = path
+                    key.analyticsName = fontCategory.analyticsName
+                    fontRepository.fontDb.fontDao().insertKeyFont(key)
                 }
             }
             myFontFinal.name = name

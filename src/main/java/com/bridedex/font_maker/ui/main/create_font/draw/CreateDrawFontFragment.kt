@@ -289,9 +289,9 @@ class CreateDrawFontFragment : BaseBindingFragment<FragmentCreateDrawFontBinding
         layoutManagerFont = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rcvFont.layoutManager = layoutManagerFont
         binding.rcvFont.adapter = adapterKey
-        val font = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.rcvColor.layoutManager = font
-        colorAdapter = ColorAdapter(binding.rcvColor, font, object : TextResultListener {
+        val layoutManagerColor = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.rcvColor.layoutManager = layoutManagerColor
+        colorAdapter = ColorAdapter(binding.rcvColor, layoutManagerColor, object : TextResultListener {
             override fun onDismiss() {
                 if (customColor == null) customColor = CustomColorDialog(
                     requireContext(), this@CreateDrawFontFragment

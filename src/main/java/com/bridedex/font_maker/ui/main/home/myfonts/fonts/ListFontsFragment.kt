@@ -120,11 +120,11 @@ class ListFontsFragment : BaseBindingFragment<FragmentListFontsBinding, ListFont
                     }
                 }
             },
-            { shimerNative: ItemMyfontAdsBinding, position: Int ->
+            { adsBinding: ItemMyfontAdsBinding, position: Int ->
                 AdManager.instance.observeNetworkAndShow(
                     activity as AppCompatActivity,
                     getString(R.string.admob_id_native_my_font),
-                    shimerNative.frAdsNative,
+                    adsBinding.frAdsNative,
                     1,
                     false,
                     object : AdCallback {
@@ -132,19 +132,19 @@ class ListFontsFragment : BaseBindingFragment<FragmentListFontsBinding, ListFont
                             // Ad callbacks can arrive after the fragment is detached, so views are
                             // not touched then.
                             if (!isAdded) return
-                            shimerNative.frAdsNative.visibility = View.GONE
+                            adsBinding.frAdsNative.visibility = View.GONE
                         }
 
                         override fun onAdLoaded() {
                             if (!isAdded) return
-                            shimerNative.frAdsNative.visibility = View.VISIBLE
-                            shimerNative.shimerId.visibility = View.GONE
+                            adsBinding.frAdsNative.visibility = View.VISIBLE
+                            adsBinding.shimerId.visibility = View.GONE
                         }
 
                         override fun onAdClicked() {
                             if (!isAdded) return
-                            shimerNative.frAdsNative.visibility = View.VISIBLE
-                            shimerNative.shimerId.visibility = View.GONE
+                            adsBinding.frAdsNative.visibility = View.VISIBLE
+                            adsBinding.shimerId.visibility = View.GONE
                         }
                     })
             })
