@@ -3,17 +3,17 @@ package com.bridedex.font_maker.common.models;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor checks both arguments with Intrinsics.e. The setters don't, so null can still be
- * stored later.
+ * The constructor checks both arguments with Intrinsics.checkNotNullParameter. The setters don't,
+ * so null can still be stored later.
  */
 public final class FontStep {
     private DrawnLetter drawnLetter;
     private String stringDefault;
 
-    public FontStep(String str, DrawnLetter drawnLetter) {
-        Intrinsics.checkNotNullParameter(str, "stringDefault");
+    public FontStep(String stringDefault, DrawnLetter drawnLetter) {
+        Intrinsics.checkNotNullParameter(stringDefault, "stringDefault");
         Intrinsics.checkNotNullParameter(drawnLetter, "drawnLetter");
-        this.stringDefault = str;
+        this.stringDefault = stringDefault;
         this.drawnLetter = drawnLetter;
     }
 
@@ -29,7 +29,7 @@ public final class FontStep {
         this.drawnLetter = drawnLetter;
     }
 
-    public final void setStringDefault(String str) {
-        this.stringDefault = str;
+    public final void setStringDefault(String stringDefault) {
+        this.stringDefault = stringDefault;
     }
 }

@@ -143,9 +143,9 @@ class CharCreateTextFontAdapter(context: Context, private val rcv: RecyclerView,
             if (listTitle[position - listTypeFile.size].isNotEmpty()) {
                 binding.tvChar.text = listTitle[position - listTypeFile.size]
             } else {
-                val t = fontTitleGenerator.generateTitle(model.name, charCurrent)
-                listTitle[position - listTypeFile.size] = t
-                binding.tvChar.text = t
+                val title = fontTitleGenerator.generateTitle(model.name, charCurrent)
+                listTitle[position - listTypeFile.size] = title
+                binding.tvChar.text = title
             }
             binding.tvChar.typeface = typeFaceDefault
         }
@@ -210,7 +210,7 @@ class CharCreateTextFontAdapter(context: Context, private val rcv: RecyclerView,
 
     fun setSelected(nameFont: String) {
         this.nameFontSelected = nameFont
-        val pos1 = posSelected
+        val posOld = posSelected
         var pos = listTypeModel.indexOfFirst {
             it.name == nameFont
         }
@@ -221,10 +221,10 @@ class CharCreateTextFontAdapter(context: Context, private val rcv: RecyclerView,
         } else {
             pos += listTypeFile.size
         }
-        // Redraws the newly selected row and the previously selected one (pos1) so only one shows
-        // the gradient.
+        // Redraws the newly selected row and the previously selected one (posOld) so only one
+        // shows the gradient.
         notifyItemChanged(pos)
-        notifyItemChanged(pos1)
+        notifyItemChanged(posOld)
     }
 
     val nameFontCurrent: String

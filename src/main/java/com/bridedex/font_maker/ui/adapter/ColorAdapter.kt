@@ -146,15 +146,15 @@ class ColorAdapter(
 
     fun setViewSelectColor(color: String) {
         this.colorSelected = color
-        val pos = posSelected + 1
+        val posOld = posSelected + 1
         // The +1 converts to an adapter position. A color not in the list gives -1 + 1 = 0, the
         // custom button.
-        val post2 = listColor.indexOfFirst {
+        val posNew = listColor.indexOfFirst {
             it == color
         } + 1
-        notifyItemChanged(pos)
-        notifyItemChanged(post2)
-        layoutManager.smoothScrollToPosition(rcv, post2)
+        notifyItemChanged(posOld)
+        notifyItemChanged(posNew)
+        layoutManager.smoothScrollToPosition(rcv, posNew)
     }
 
 }

@@ -113,13 +113,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
     @Override
     @NonNull
-    public LanguageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new LanguageViewHolder(ItemRcvLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    public LanguageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new LanguageViewHolder(ItemRcvLanguageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LanguageViewHolder languageViewHolder, int i) {
-        languageViewHolder.bind(i, this.languageEntities.get(i));
+    public void onBindViewHolder(@NonNull LanguageViewHolder holder, int position) {
+        holder.bind(position, this.languageEntities.get(position));
     }
 
     /**

@@ -132,18 +132,18 @@ public class EditTextBriraToBase extends EditText {
         this.applyFontOnChange = false;
         int selectionStart = getSelectionStart();
         int selectionEnd = getSelectionEnd();
-        String cu = getText().toString();
+        String currentText = getText().toString();
 
         // If the text box is empty or there is no selection range
-        if (cu.length() == 0 || (selectionStart == selectionEnd && selectionEnd == cu.length())) {
+        if (currentText.length() == 0 || (selectionStart == selectionEnd && selectionEnd == currentText.length())) {
             // Directly add to the end of the text box
             buildSpannable(text, getTextSize());
             // Appending only the new styled part leaves the spans of the existing text untouched.
             append(customFont.getSpannableString());
         } else {
             // If there is a selection range, replace that range with the text
-            String su = cu.substring(0, selectionStart) + text + cu.substring(selectionEnd);
-            buildSpannable(su, getTextSize());
+            String newText = currentText.substring(0, selectionStart) + text + currentText.substring(selectionEnd);
+            buildSpannable(newText, getTextSize());
             setText(customFont.getSpannableString());  // Set the new text
             setSelection(selectionStart + text.length());  // Set cursor after added text
         }
@@ -180,13 +180,13 @@ public class EditTextBriraToBase extends EditText {
                 }
             } else {
                 if (selectionStart != selectionEnd) {
-                    String se = s.substring(0, selectionStart) + s.substring(selectionEnd);
-                    buildSpannable(se, getTextSize());
+                    String newText = s.substring(0, selectionStart) + s.substring(selectionEnd);
+                    buildSpannable(newText, getTextSize());
                     setText(customFont.getSpannableString());
                     setSelection(selectionStart);
                 } else {
-                    String newSe = s.substring(0, selectionStart - 1) + s.substring(selectionEnd);
-                    buildSpannable(newSe, getTextSize());
+                    String newText = s.substring(0, selectionStart - 1) + s.substring(selectionEnd);
+                    buildSpannable(newText, getTextSize());
                     setText(customFont.getSpannableString());
                     setSelection(selectionStart - 1);
                 }

@@ -56,7 +56,7 @@ public final class SeekbarChangeSizeFont extends ConstraintLayout {
             this.heightTotal = maxYCursor;
         });
     }
-    private final void resultTextSize(float y, boolean b) {
+    private final void resultTextSize(float y, boolean fromUser) {
         float percentText = y / heightTotal;
         // The value is inverted so the top gives maxValue. For example, with min 10, max 100 and y
         // at a quarter of heightTotal: 90 * 0.75 + 10 = 77.5, truncated to 77.
@@ -67,20 +67,20 @@ public final class SeekbarChangeSizeFont extends ConstraintLayout {
             valueOld = textSize;
             ProgressListener progressListener = this.listener;
             if (progressListener != null) {
-                progressListener.onProgressChanged(textSize, b);
+                progressListener.onProgressChanged(textSize, fromUser);
             }
         }
     }
-    private final void setYCursor(float f, boolean b, boolean b2) {
+    private final void setYCursor(float y, boolean notifyListener, boolean fromUser) {
         // Clamps y to [minYCursor, maxYCursor] so the cursor stays on the track.
-        float ye = f < this.minYCursor ? this.minYCursor : f > this.maxYCursor ? this.maxYCursor : f;
+        float clampedY = y < this.minYCursor ? this.minYCursor : y > this.maxYCursor ? this.maxYCursor : y;
         ViewSeekbarSizeFontBinding binding = this.binding;
         FrameLayout frameLayout = binding == null ? null : binding.cursor;
         if (frameLayout != null) {
-            frameLayout.setY(ye);
+            frameLayout.setY(clampedY);
         }
-        if (b) {
-            resultTextSize(ye, b2);
+        if (notifyListener) {
+            resultTextSize(clampedY, fromUser);
         }
     }
 
@@ -118,15 +118,15 @@ public final class SeekbarChangeSizeFont extends ConstraintLayout {
             });
         }
     }
-    public final void setProgress(int i) {
-        this.valueOld = i;
+    public final void setProgress(int progress) {
+        this.valueOld = progress;
         float f = this.heightTotal;
         // This is the inverse of resultTextSize: minValue maps to heightTotal (bottom) and
         // maxValue maps to 0 (top). No listener call is made.
-        setYCursor(f - (float) (i - this.minValue) / (this.maxValue - this.minValue) * f, false, false);
+        setYCursor(f - (float) (progress - this.minValue) / (this.maxValue - this.minValue) * f, false, false);
     }
 
     public interface ProgressListener {
-        void onProgressChanged(int i, boolean b);
+        void onProgressChanged(int progress, boolean fromUser);
     }
 }

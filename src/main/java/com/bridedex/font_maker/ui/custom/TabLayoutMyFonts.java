@@ -36,13 +36,13 @@ public final class TabLayoutMyFonts extends ConstraintLayout {
      * Page 0 highlights tvDrawFonts. Any other page highlights tvTextFonts. The unselected label
      * is dimmed to 0.6 alpha.
      */
-    private final void animTranslateViewBg(int i) {
+    private final void animTranslateViewBg(int position) {
         ViewTabMyfontsBinding binding = this.binding;
         if (binding != null) {
             View vBg = binding.vBg;
             if (vBg != null) vBg.clearAnimation();
         }
-        if (i == 0) {
+        if (position == 0) {
             ViewTabMyfontsBinding binding2 = this.binding;
             TextView tvDrawFont = binding2 == null ? null : binding2.tvDrawFonts;
             if (tvDrawFont != null) tvDrawFont.setAlpha(1f);
@@ -92,9 +92,9 @@ public final class TabLayoutMyFonts extends ConstraintLayout {
         // more callback.
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
-                animTranslateViewBg(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                animTranslateViewBg(position);
             }
         });
     }

@@ -240,11 +240,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>(),
             // Falls back to the current value when the key is absent.
             backgroundCurrent = this.getString("background_current", backgroundCurrent)
             viewModel?.imageCurrentLiveData?.postValue(backgroundCurrent)
-            val id1 = this.getInt("id_font_edit_current", -1)
+            val idFontEdit = this.getInt("id_font_edit_current", -1)
             val typeFont = this.getString("TYPE_FONT_EDIT_CURRENT", "")
-            if (id1 >= 1) {
-                viewModel?.getFontToBriraTo(this@MainActivity, id1)
-            } else if (id1 == 0) {
+            if (idFontEdit >= 1) {
+                viewModel?.getFontToBriraTo(this@MainActivity, idFontEdit)
+            } else if (idFontEdit == 0) {
                 val myFont = MyFont()
                 myFont.typeFont = typeFont
                 viewModel?.myFontEditCurrentLiveData?.postValue(myFont)

@@ -35,8 +35,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.viewGuide.viewStub?.inflate()
             // This cast holds only if the stub inflates the ViewGuideCreateFontVer2Binding layout;
             // otherwise it throws ClassCastException.
-            val binding1 = binding.viewGuide.binding as ViewGuideCreateFontVer2Binding
-            binding1.container.setLocationFab {
+            val guideBinding = binding.viewGuide.binding as ViewGuideCreateFontVer2Binding
+            guideBinding.container.setLocationFab {
                 binding.lyNav.removeUpdateBlur()
                 navigate(R.id.homeFragment, R.id.action_homeFragment_to_createTypeFontFragment)
             }
