@@ -128,7 +128,7 @@ class App : Hilt_App() {
         }
         // Handle change name key font
          val folderFontNameOld: String = this.filesDir.toString() + File.separator + "fontkey"
-         val folderFonNameNew: String = this.filesDir.toString() + File.separator + "fontkeynew"
+         val folderFontNameNew: String = this.filesDir.toString() + File.separator + "fontkeynew"
         val myDirFontOld = File(folderFontNameOld)
         // The old "fontkey" folder is moved to "fontkeynew/1", and every stored key path is
         // pointed there.
@@ -136,7 +136,7 @@ class App : Hilt_App() {
             PreferencesHolder.preferences!!.edit().putBoolean(
                 "show_guide_old_font", true
             ).apply()
-            val updateFolder: String = folderFonNameNew + File.separator + "1"
+            val updateFolder: String = folderFontNameNew + File.separator + "1"
             val file = File(updateFolder)
             if (!file.exists()) {
                 file.mkdirs()

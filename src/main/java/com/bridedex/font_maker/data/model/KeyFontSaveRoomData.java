@@ -67,13 +67,13 @@ public class KeyFontSaveRoomData {
         this.fileName = fileName;
     }
 
-    public KeyFontSaveRoomData(@NonNull String character, String path, String analyticsName, String signatureSvg, List<SerializableMotionEvent> listMotion, Bitmap bitmapDe) {
+    public KeyFontSaveRoomData(@NonNull String character, String path, String analyticsName, String signatureSvg, List<SerializableMotionEvent> listMotion, Bitmap bitmap) {
         this.character = character;
         this.path = path;
         this.analyticsName = analyticsName;
         this.signatureSvg = signatureSvg;
         this.listMotion = listMotion;
-        this.drawable = bitmapDe == null ? null : new BitmapDrawable(Resources.getSystem(), bitmapDe);
+        this.drawable = bitmap == null ? null : new BitmapDrawable(Resources.getSystem(), bitmap);
     }
 
     public KeyFontSaveRoomData() {
@@ -103,8 +103,8 @@ public class KeyFontSaveRoomData {
         List<SerializableMotionEvent> data = new ArrayList<>();
         // The motion list must be non-null here, because a null list stops the copy with a
         // NullPointerException.
-        for (SerializableMotionEvent iteam : getListMotion()) {
-            data.add(iteam.cloneValue());
+        for (SerializableMotionEvent item : getListMotion()) {
+            data.add(item.cloneValue());
         }
         saveRoomData.setListMotion(data);
         return saveRoomData;

@@ -46,7 +46,7 @@ class DetailFontFragment :
     private var currentTypeCharacterEdit = ""
     private var fontHaveValue = true
 
-    private fun evenClick() {
+    private fun eventClick() {
         binding.apply {
             toolBar.iBtnBack.setOnClickListener {
                 onBackPressed()
@@ -323,7 +323,7 @@ class DetailFontFragment :
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         initView()
-        evenClick()
+        eventClick()
         observerData()
         var idAds = getString(R.string.admob_id_native)
         AdManager.instance.observeNetworkAndShow(

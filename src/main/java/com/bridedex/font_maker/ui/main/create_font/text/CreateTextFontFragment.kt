@@ -38,7 +38,7 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
     private var typeColor = "type_color_normal"
     private var myFontEdit: MyFont? = null
     private var isEditFont = false
-    private var allowCLickTick = true
+    private var allowClickTick = true
     private val handler = Handler(Looper.getMainLooper())
 
     private var showDialogConfirm = false
@@ -86,7 +86,7 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
         setAllowClickSave(allow)
     }
 
-    private fun evenClick() {
+    private fun eventClick() {
         addListenerBackPress()
         binding.imgClose.setOnClickListener {
             onBackPressed()
@@ -117,12 +117,12 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
         }
 
         binding.imgTick.setOnClickListener {
-            if (allowCLickTick){
+            if (allowClickTick){
                 if (charDemoAdapter?.nameFontCurrent?.isNotEmpty() == true){
                     updateFontStep()
                     // Further ticks are blocked until resultSaveKeyTryFontsLiveEvent arrives. That
                     // event re-enables them whether the save succeeded or failed.
-                    allowCLickTick = false
+                    allowClickTick = false
                 }
             }
         }
@@ -233,7 +233,7 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
     private fun observer() {
         viewModel.getListColor()
         viewModel.resultSaveKeyTryFontsLiveEvent.observe(viewLifecycleOwner) {
-            allowCLickTick = true
+            allowClickTick = true
             if (it) {
                 // On success, selection moves to the next key. On the last key it stays put and
                 // that item is only redrawn. For example, with 26 keys and key 25 selected,
@@ -360,7 +360,7 @@ class CreateTextFontFragment : BaseBindingFragment<FragmentCreateTextFontBinding
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         initView()
         initAdapter()
-        evenClick()
+        eventClick()
         observer()
     }
 
