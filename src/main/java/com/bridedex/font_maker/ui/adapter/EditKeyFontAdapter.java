@@ -75,13 +75,11 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
         notifyItemChanged(this.posSelected);
         this.posSelected = position;
         notifyItemChanged(position);
-        int maxCurrentSelected = this.maxCurrentSelected;
-        int selected = this.posSelected;
-        if (maxCurrentSelected < selected) {
-            this.maxCurrentSelected = selected;
+        if (this.maxCurrentSelected < this.posSelected) {
+            this.maxCurrentSelected = this.posSelected;
         }
         // The listener gets the new index and its step, e.g. selecting 3 passes (3, steps[3]).
-        this.listener.invoke(Integer.valueOf(selected), this.fontCategory.getSteps().get(this.posSelected));
+        this.listener.invoke(this.posSelected, this.fontCategory.getSteps().get(this.posSelected));
     }
 
     /**

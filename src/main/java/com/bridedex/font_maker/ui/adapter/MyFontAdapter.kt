@@ -66,8 +66,7 @@ class MyFontAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_ADS) {
-            val hAds = holder as HolderAds
-            hAds.bind(position)
+            (holder as HolderAds).bind(position)
         } else {
             holder as Holder;
             holder.bind(position)

@@ -62,14 +62,13 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
         public final void bind(int pos) {
             FontModel item = TextFontCharacterAdapter.this.getList().get(pos);
             Intrinsics.checkNotNullExpressionValue(item, "list[pos]");
-            FontModel obj = item;
             // Titles are appended, so a cached entry matches its position only when each position
             // is first bound in order 0, 1, 2 and so on.
             if (TextFontCharacterAdapter.this.listTitle.size() > pos) {
                 this.binding.tvChar.setText(TextFontCharacterAdapter.this.listTitle.get(pos));
                 return;
             }
-            String title = TextFontCharacterAdapter.this.fontTitleGenerator.applyFont(obj.getName(), TextFontCharacterAdapter.this.charCurrent);
+            String title = TextFontCharacterAdapter.this.fontTitleGenerator.applyFont(item.getName(), TextFontCharacterAdapter.this.charCurrent);
             TextFontCharacterAdapter.this.listTitle.add(title);
             this.binding.tvChar.setText(title);
         }

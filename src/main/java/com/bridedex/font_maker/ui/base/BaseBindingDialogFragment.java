@@ -26,8 +26,7 @@ public abstract class BaseBindingDialogFragment<B extends ViewDataBinding> exten
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // attachToParent is false because the fragment attaches the returned root itself;
         // attaching here would add it twice.
-        B newBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding = newBinding;
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return getBinding().getRoot();
     }
 

@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 
 import androidx.core.content.ContextCompat;
 
@@ -81,18 +80,12 @@ public final class CustomBottomNavigationView extends BottomNavigationView {
    }
 
    public final void init() {
-      Context context = this.getContext();
-      this.screenWidth = FontBitmapUtils.screenWidth(context);
-      Context viewContext = this.getContext();
-      FontBitmapUtils.screenHeight(viewContext);
-
-      FontBitmapUtils.dpToPx(1);
+      this.screenWidth = FontBitmapUtils.screenWidth(this.getContext());
       // Corner sizes scale with screen width against 1080 px, and curveHeight with screen height
       // against 1920 px.
       this.curveRadius = FontBitmapUtils.dpToPx(20) * this.screenWidth / 1080;
       this.curveInset = FontBitmapUtils.dpToPx(5) * this.screenWidth / 1080;
-      viewContext = this.getContext();
-      this.curveHeight = FontBitmapUtils.dpToPx(20) * FontBitmapUtils.screenHeight(viewContext) / 1920;
+      this.curveHeight = FontBitmapUtils.dpToPx(20) * FontBitmapUtils.screenHeight(this.getContext()) / 1920;
       this.paintBorder = new Paint();
       this.pathBackground = new Path();
       this.pathBorder = new Path();
@@ -159,23 +152,12 @@ public final class CustomBottomNavigationView extends BottomNavigationView {
 
    public CustomBottomNavigationView(Context context) {
       super(context);
-      Context viewContext = this.getContext();
-      Resources r = viewContext.getResources();
-      DisplayMetrics metrics = r.getDisplayMetrics();
-      int screenWidth = metrics.widthPixels;
+      int width = this.getContext().getResources().getDisplayMetrics().widthPixels;
       // Integer scaling from the 1080 px reference. At a width of 1440 this gives cutoutRadius
       // 101, cutoutDepth 130 and curveSpacing 74.
-      this.cutoutRadius = (screenWidth * 76) / 1080;
-      viewContext = this.getContext();
-      Resources r2 = viewContext.getResources();
-      DisplayMetrics metrics2 = r2.getDisplayMetrics();
-      int screenWidth2 = metrics2.widthPixels;
-      this.cutoutDepth = (screenWidth2 * 98) / 1080;
-      viewContext = this.getContext();
-      Resources r3 = viewContext.getResources();
-      DisplayMetrics metrics3 = r3.getDisplayMetrics();
-      int screenWidth3 = metrics3.widthPixels;
-      this.curveSpacing = (screenWidth3 * 56) / 1080;
+      this.cutoutRadius = (width * 76) / 1080;
+      this.cutoutDepth = (width * 98) / 1080;
+      this.curveSpacing = (width * 56) / 1080;
 
       this.leftEdge = new Point();
       this.centerPoint = new Point();
@@ -192,20 +174,9 @@ public final class CustomBottomNavigationView extends BottomNavigationView {
 
    public CustomBottomNavigationView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Context viewContext = this.getContext();
-      Resources res = viewContext.getResources();
-      DisplayMetrics dm = res.getDisplayMetrics();
-      int width = dm.widthPixels;
+      int width = this.getContext().getResources().getDisplayMetrics().widthPixels;
       this.cutoutRadius = (width * 76) / 1080;
-      viewContext = this.getContext();
-      res = viewContext.getResources();
-      dm = res.getDisplayMetrics();
-      width = dm.widthPixels;
       this.cutoutDepth = (width * 98) / 1080;
-      viewContext = this.getContext();
-      res = viewContext.getResources();
-      dm = res.getDisplayMetrics();
-      width = dm.widthPixels;
       this.curveSpacing = (width * 56) / 1080;
       this.leftEdge = new Point();
       this.centerPoint = new Point();

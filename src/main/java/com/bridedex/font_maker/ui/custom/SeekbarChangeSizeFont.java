@@ -120,10 +120,9 @@ public final class SeekbarChangeSizeFont extends ConstraintLayout {
     }
     public final void setProgress(int progress) {
         this.valueOld = progress;
-        float f = this.heightTotal;
         // This is the inverse of resultTextSize: minValue maps to heightTotal (bottom) and
         // maxValue maps to 0 (top). No listener call is made.
-        setYCursor(f - (float) (progress - this.minValue) / (this.maxValue - this.minValue) * f, false, false);
+        setYCursor(this.heightTotal - (float) (progress - this.minValue) / (this.maxValue - this.minValue) * this.heightTotal, false, false);
     }
 
     public interface ProgressListener {

@@ -653,13 +653,11 @@ public final class MainViewModel extends BaseViewModel {
         public final Object invokeSuspend(@NotNull Object result) {
             ResultKt.throwOnFailure(result);
             FontRepository fontRepository = MainViewModel.this.getFontRepository();
-            Context context = this.context;
-            int id = this.id;
 
-            MyFont myFont = fontRepository.fontDb.fontDao().getFontById(id);
+            MyFont myFont = fontRepository.fontDb.fontDao().getFontById(this.id);
             // Steps are loaded before posting, so the observer receives the font already filled
             // in. The result of getFontById is used as returned.
-            fontRepository.loadFontSteps(context, myFont);
+            fontRepository.loadFontSteps(this.context, myFont);
 
             MainViewModel.this.getMyFontEditCurrentLiveData().postValue(myFont);
             return Unit.INSTANCE;

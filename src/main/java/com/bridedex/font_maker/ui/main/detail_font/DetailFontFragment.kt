@@ -92,9 +92,8 @@ class DetailFontFragment :
         // The bottom margin is 45 dp plus the navigation bar height. For example, at density 2.75
         // with a 126 px bar, that is 123 + 126 = 249 px.
         if(App.heightNavBar > 0) {
-            val scale2 = Resources.getSystem().displayMetrics.density
             (binding.btnCreateFont.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                (45 * scale2).toInt() + App.heightNavBar
+                (45 * Resources.getSystem().displayMetrics.density).toInt() + App.heightNavBar
         }
         // The restore is posted so it runs after layout. A scroll set before the content is
         // measured would not land on the saved offset.
@@ -325,10 +324,9 @@ class DetailFontFragment :
         initView()
         eventClick()
         observerData()
-        var idAds = getString(R.string.admob_id_native)
         AdManager.instance.observeNetworkAndShow(
             requireActivity() as AppCompatActivity,
-            idAds,
+            getString(R.string.admob_id_native),
             binding.frAdsNative,
             2,
             true,

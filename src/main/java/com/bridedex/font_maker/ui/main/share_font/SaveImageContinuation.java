@@ -40,13 +40,9 @@ public final class SaveImageContinuation extends SuspendLambda
     // It returns Unit because the body never suspends.
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Continuation completion = (Continuation) continuation;
-        SaveImageContinuation continuationImpl =
-                new SaveImageContinuation(capturedLink, capturedModel,
-                        capturedContext, completion);
-        Unit unitValue = Unit.INSTANCE;
-        continuationImpl.invokeSuspend(unitValue);
-        return unitValue;
+        new SaveImageContinuation(capturedLink, capturedModel, capturedContext,
+                (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
