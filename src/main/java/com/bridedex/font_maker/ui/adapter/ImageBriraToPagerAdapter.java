@@ -9,27 +9,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bridedex.font_maker.ui.main.try_fonts.imgae.ImageFragment;
 
-import java.util.Objects;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two pages whose indices match POS_IMAGE_NORMAL (0) and POS_IMAGE_GRADIENT (1).
  */
 public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    public static final int POS_IMAGE_GRADIENT;
+    public static final int POS_IMAGE_GRADIENT = 1;
     public static final int POS_IMAGE_NORMAL = 0;
-
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-        }
-    }
-
-    static {
-        POS_IMAGE_GRADIENT = 1;
-    }
 
     public ImageBriraToPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
@@ -48,8 +35,6 @@ public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
         // Each page is a new ImageFragment whose "TYPE_IMAGE" argument picks normal or gradient.
         // Any position other than 0 gets gradient.
         if (position == 0) {
-            Objects.requireNonNull(ImageFragment.Companion);
-            Intrinsics.checkNotNullParameter("TYPE_IMAGE_NORMAL", "type");
             imageFragment = new ImageFragment();
             Bundle data = new Bundle();
             data.putString("TYPE_IMAGE", "TYPE_IMAGE_NORMAL");
@@ -57,12 +42,10 @@ public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
             // saved state.
             imageFragment.setArguments(data);
         } else {
-            Objects.requireNonNull(ImageFragment.Companion);
-            Intrinsics.checkNotNullParameter("TYPE_IMAGE_GRADIENT", "type");
             imageFragment = new ImageFragment();
-            Bundle data2 = new Bundle();
-            data2.putString("TYPE_IMAGE", "TYPE_IMAGE_GRADIENT");
-            imageFragment.setArguments(data2);
+            Bundle data = new Bundle();
+            data.putString("TYPE_IMAGE", "TYPE_IMAGE_GRADIENT");
+            imageFragment.setArguments(data);
         }
         return imageFragment;
     }

@@ -481,7 +481,6 @@ public final class MainViewModel extends BaseViewModel {
             // Every stored font is loaded here, and each one has its steps loaded in the loop
             // below.
             List<MyFont> listAllFont = fontRepository.fontDb.fontDao().getAllFonts();
-            System.currentTimeMillis();
             // Chia font theo loại: vẽ tay hoặc chữ
             for (MyFont myFont : listAllFont) {
                 // Steps are loaded and setDemo is called for every font, including fonts whose
@@ -496,7 +495,6 @@ public final class MainViewModel extends BaseViewModel {
                     listTextFont.add(myFont);
                 }
             }
-            System.currentTimeMillis();
             // Each list arrives empty, not null, when the database holds no font of that type.
             ValueListMyFont valueListMyFont = new ValueListMyFont(listDrawFont, listTextFont);
 

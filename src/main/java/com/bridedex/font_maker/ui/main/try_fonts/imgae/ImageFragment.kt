@@ -67,8 +67,4 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding, ImageViewModel>(
     override fun onPermissionGranted() {
 
     }
-
-    companion object {
-
-    }
 }
