@@ -34,7 +34,7 @@ public final class ImageBriraToPagerAdapter extends FragmentStateAdapter {
         ImageFragment imageFragment;
         // Each page is a new ImageFragment whose "TYPE_IMAGE" argument picks normal or gradient.
         // Any position other than 0 gets gradient.
-        if (position == 0) {
+        if (position == POS_IMAGE_NORMAL) {
             imageFragment = new ImageFragment();
             Bundle data = new Bundle();
             data.putString("TYPE_IMAGE", "TYPE_IMAGE_NORMAL");

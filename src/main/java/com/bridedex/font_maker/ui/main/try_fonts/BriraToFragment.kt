@@ -127,11 +127,11 @@ class BriraToFragment : BaseBindingFragment<FragmentBriraToBinding, BriraToViewV
         }
 
         binding.imgImage.setOnClickListener {
-            showVpImage(0)
+            showVpImage(ImageBriraToPagerAdapter.POS_IMAGE_NORMAL)
         }
 
         binding.imgGradient.setOnClickListener {
-            showVpImage(1)
+            showVpImage(ImageBriraToPagerAdapter.POS_IMAGE_GRADIENT)
         }
 
         binding.tvDone.setOnClickListener {
