@@ -15,7 +15,7 @@ public class AppModule {
 
     public LanguageDb provideLanguageRoomDb(Context context) {
         return Room.databaseBuilder(context, LanguageDb.class, "language_db")
-                .addCallback(new AppModule$provideLanguageRoomDb$1())
+                .addCallback(new LanguageDbCallback())
                 .build();
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Room callback that only defers to the base class on create and open, so no seeding or extra work
  * happens here.
  */
-public final class AppModule$provideLanguageRoomDb$1 extends RoomDatabase.Callback {
+public final class LanguageDbCallback extends RoomDatabase.Callback {
     @Override // androidx.room.RoomDatabase.Callback
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "db");
