@@ -59,22 +59,22 @@ public final class CustomBottomNavigationView extends BottomNavigationView {
    // Outline of the bar with rounded top corners and a notch cut into the top centre.
    private final Path getPathDraw() {
       Path pathDraw = new Path();
-      pathDraw.moveTo(0.0F, (float)this.curveHeight);
+      pathDraw.moveTo(0.0F, this.curveHeight);
       // Rounds the top-left corner. It runs from (0, curveHeight) up to (curveRadius, 0).
-      pathDraw.cubicTo(0.0F, (float)this.curveHeight, (float)this.curveInset, 0.0F, (float)this.curveRadius, 0.0F);
+      pathDraw.cubicTo(0.0F, this.curveHeight, this.curveInset, 0.0F, this.curveRadius, 0.0F);
       // The flat top stops 12dp to the right of leftEdge, so the notch curve starts there.
-      pathDraw.lineTo((float) this.leftEdge.x + (int)(12 * Resources.getSystem().getDisplayMetrics().density), 0.0F);
+      pathDraw.lineTo(this.leftEdge.x + (int)(12 * Resources.getSystem().getDisplayMetrics().density), 0.0F);
       // The left half of the notch. It dips to centerPoint, which sits cutoutDepth below the top
       // edge because y grows downward.
-      pathDraw.cubicTo((float)this.leftCurveStart.x, 0.0F, (float)this.leftCurveControl.x, (float)this.leftCurveControl.y, (float)this.centerPoint.x, (float)this.centerPoint.y);
+      pathDraw.cubicTo(this.leftCurveStart.x, 0.0F, this.leftCurveControl.x, this.leftCurveControl.y, this.centerPoint.x, this.centerPoint.y);
       // The right half of the notch mirrors the left and rises back to the top edge 12dp left of
       // rightEdge.
-      pathDraw.cubicTo((float)this.rightCurveControl.x, (float)this.rightCurveControl.y, (float)this.rightCurveEnd.x, (float)this.rightCurveEnd.y, (float)this.rightEdge.x - (int)(12 * Resources.getSystem().getDisplayMetrics().density), (float)this.rightEdge.y);
-      pathDraw.lineTo((float)this.viewWidth - (float)this.curveRadius, 0.0F);
-      pathDraw.cubicTo((float)this.viewWidth - (float)this.curveRadius, 0.0F, (float)this.viewWidth - (float)this.curveInset, 0.0F, (float)this.viewWidth, (float)this.curveHeight);
+      pathDraw.cubicTo(this.rightCurveControl.x, this.rightCurveControl.y, this.rightCurveEnd.x, this.rightCurveEnd.y, this.rightEdge.x - (int)(12 * Resources.getSystem().getDisplayMetrics().density), this.rightEdge.y);
+      pathDraw.lineTo(this.viewWidth - this.curveRadius, 0.0F);
+      pathDraw.cubicTo(this.viewWidth - this.curveRadius, 0.0F, this.viewWidth - this.curveInset, 0.0F, this.viewWidth, this.curveHeight);
       // Closes along the full height, so the fill covers the whole view below the outline.
-      pathDraw.lineTo((float)this.viewWidth, (float)this.viewHeight);
-      pathDraw.lineTo(0.0F, (float)this.viewHeight);
+      pathDraw.lineTo(this.viewWidth, this.viewHeight);
+      pathDraw.lineTo(0.0F, this.viewHeight);
       pathDraw.close();
       return pathDraw;
    }

@@ -57,34 +57,34 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
         this.curveInset = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
         this.curveHeight = (int) (15 * Resources.getSystem().getDisplayMetrics().density);
         Path path = new Path();
-        path.moveTo(0.0F, (float) curveHeight);
-        path.cubicTo(0.0F, (float) curveHeight, (float) curveInset, 0.0F, (float) curveRadius, 0.0F);
+        path.moveTo(0.0F, curveHeight);
+        path.cubicTo(0.0F, curveHeight, curveInset, 0.0F, curveRadius, 0.0F);
         // With density 2 and width 1080, the notch runs from x 448 down to (540, 60) and back up
         // to x 632.
-        path.lineTo((float) (mFirstCurveStartPoint.x + (int) (12 * Resources.getSystem().getDisplayMetrics().density)), 0.0F);
+        path.lineTo(mFirstCurveStartPoint.x + (int) (12 * Resources.getSystem().getDisplayMetrics().density), 0.0F);
         path.cubicTo(
-                (float) mFirstCurveControlPoint1.x,
+                mFirstCurveControlPoint1.x,
                 0.0F,
-                (float) mFirstCurveControlPoint2.x,
-                (float) mFirstCurveControlPoint2.y,
-                (float) mFirstCurveEndPoint.x,
-                (float) mFirstCurveEndPoint.y
+                mFirstCurveControlPoint2.x,
+                mFirstCurveControlPoint2.y,
+                mFirstCurveEndPoint.x,
+                mFirstCurveEndPoint.y
         );
 
         // Starts where the first curve ended, at mFirstCurveEndPoint, which is also
         // mSecondCurveStartPoint.
         path.cubicTo(
-                (float) mSecondCurveControlPoint1.x,
-                (float) mSecondCurveControlPoint1.y,
-                (float) mSecondCurveControlPoint2.x,
-                (float) mSecondCurveControlPoint2.y,
+                mSecondCurveControlPoint1.x,
+                mSecondCurveControlPoint1.y,
+                mSecondCurveControlPoint2.x,
+                mSecondCurveControlPoint2.y,
                 mSecondCurveEndPoint.x - (int) (12 * Resources.getSystem().getDisplayMetrics().density),
                 mSecondCurveEndPoint.y
         );
-        path.lineTo((float) (mNavigationBarWidth - curveRadius), 0.0F);
-        path.cubicTo((float) (mNavigationBarWidth - curveRadius), 0.0F, (float) (mNavigationBarWidth - curveInset), 0.0F, (float) mNavigationBarWidth, (float) curveHeight);
-        path.lineTo((float) mNavigationBarWidth, (float) mNavigationBarHeight);
-        path.lineTo(0.0F, (float) mNavigationBarHeight);
+        path.lineTo(mNavigationBarWidth - curveRadius, 0.0F);
+        path.cubicTo(mNavigationBarWidth - curveRadius, 0.0F, mNavigationBarWidth - curveInset, 0.0F, mNavigationBarWidth, curveHeight);
+        path.lineTo(mNavigationBarWidth, mNavigationBarHeight);
+        path.lineTo(0.0F, mNavigationBarHeight);
         path.close();
         return path;
     }
