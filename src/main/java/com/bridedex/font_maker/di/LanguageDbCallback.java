@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageDbCallback extends RoomDatabase.Callback {
     @Override // androidx.room.RoomDatabase.Callback
-    public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "db");
-        super.onCreate(supportSQLiteDatabase);
+    public void onCreate(SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        super.onCreate(db);
     }
 
     @Override // androidx.room.RoomDatabase.Callback
-    public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "db");
-        super.onOpen(supportSQLiteDatabase);
+    public void onOpen(SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        super.onOpen(db);
     }
 }

@@ -95,10 +95,10 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
     public final class Holder extends RecyclerView.ViewHolder {
         private ItemEditKeyFontBinding binding;
 
-        public Holder(ItemEditKeyFontBinding itemBinding) {
-            super(itemBinding.getRoot());
-            Intrinsics.checkNotNullParameter(itemBinding, "binding");
-            this.binding = itemBinding;
+        public Holder(ItemEditKeyFontBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
 
         public final ItemEditKeyFontBinding getBinding() {
@@ -189,9 +189,9 @@ public final class EditKeyFontAdapter extends RecyclerView.Adapter<EditKeyFontAd
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemEditKeyFontBinding inflate = ItemEditKeyFontBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        return new Holder(inflate);
+        ItemEditKeyFontBinding binding = ItemEditKeyFontBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        return new Holder(binding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -34,9 +34,9 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
         this.list = list;
     }
 
-    public final void setData(ArrayList<FontModel> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "list");
-        this.list = arrayList;
+    public final void setData(ArrayList<FontModel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.list = list;
         this.listTitle.clear();
         notifyDataSetChanged();
     }
@@ -44,10 +44,10 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
     public final class Holder extends RecyclerView.ViewHolder {
         private ItemTextFontCharacterBinding binding;
         
-        public Holder(ItemTextFontCharacterBinding itemTextFontCharacterBinding) {
-            super(itemTextFontCharacterBinding.getRoot());
-            Intrinsics.checkNotNullParameter(itemTextFontCharacterBinding, "binding");
-            this.binding = itemTextFontCharacterBinding;
+        public Holder(ItemTextFontCharacterBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
 
         public final ItemTextFontCharacterBinding getBinding() {
@@ -81,16 +81,16 @@ public final class TextFontCharacterAdapter extends RecyclerView.Adapter<Recycle
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemTextFontCharacterBinding inflate = ItemTextFontCharacterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        return new Holder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemTextFontCharacterBinding binding = ItemTextFontCharacterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        return new Holder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ((Holder) viewHolder).bind(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((Holder) holder).bind(position);
     }
 }

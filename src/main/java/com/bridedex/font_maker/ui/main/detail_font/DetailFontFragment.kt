@@ -243,16 +243,16 @@ class DetailFontFragment :
                         (act as MainActivity).isDispatchTouchEvent(1000L)
                         // This defaults to true, so if the input method check throws, the user
                         // still goes to the try-font screen instead of the enable-keyboard sheet.
-                        var isFlag = true
+                        var isThisIme = true
                         try {
                             val imm: InputMethodManager =
                                 act.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            isFlag = UncachedInputMethodManagerUtils.isThisImeCurrent(act, imm)
+                            isThisIme = UncachedInputMethodManagerUtils.isThisImeCurrent(act, imm)
                         } catch (e: Exception) {
                             Timber.e(e)
                         }
 
-                        if (isFlag) {
+                        if (isThisIme) {
                             mainViewModel.imageCurrentLiveData.postValue("")
                             navigate(
                                 R.id.detailFontFragment,
