@@ -111,7 +111,6 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
             }
         }
 
-        binding = this.binding;
         if (binding != null) {
             item = binding.lnSetting;
             if (item != null) {
@@ -239,7 +238,6 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
                     label.requestLayout();
                 }
 
-                binding = LayoutBottomNavigation.this.binding;
                 label = binding == null ? null : binding.tvSetting;
                 if (label != null) {
                     label.requestLayout();
@@ -256,51 +254,43 @@ public final class LayoutBottomNavigation extends ConstraintLayout {
     public final void setViewSelected(int position) {
         TextView label;
         ImageView icon;
-        ViewNavBottomBinding binding;
+        ViewNavBottomBinding binding = this.binding;
         if (position == 0) {
-            binding = this.binding;
             icon = binding == null ? null : binding.icHome;
             if (icon != null) {
                 icon.setImageResource(R.drawable.ic_home_nav_selected);
             }
 
-            binding = this.binding;
             label = binding == null ? null : binding.tvMyFonts;
             if (label != null) {
                 label.setVisibility(View.VISIBLE);
             }
 
-            binding = this.binding;
             icon = binding == null ? null : binding.icSetting;
             if (icon != null) {
                 icon.setImageResource(R.drawable.ic_setting_nav);
             }
 
-            binding = this.binding;
             label = binding == null ? null : binding.tvSetting;
             if (label != null) {
                 label.setVisibility(View.GONE);
             }
         } else {
-            binding = this.binding;
             icon = binding == null ? null : binding.icHome;
             if (icon != null) {
                 icon.setImageResource(R.drawable.ic_home_nav);
             }
 
-            binding = this.binding;
             label = binding == null ? null : binding.tvMyFonts;
             if (label != null) {
                 label.setVisibility(View.GONE);
             }
 
-            binding = this.binding;
             icon = binding == null ? null : binding.icSetting;
             if (icon != null) {
                 icon.setImageResource(R.drawable.ic_setting_nav_selected);
             }
 
-            binding = this.binding;
             label = binding == null ? null : binding.tvSetting;
             if (label != null) {
                 label.setVisibility(View.VISIBLE);

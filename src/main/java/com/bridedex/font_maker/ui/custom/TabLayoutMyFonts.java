@@ -43,23 +43,18 @@ public final class TabLayoutMyFonts extends ConstraintLayout {
             if (vBg != null) vBg.clearAnimation();
         }
         if (position == 0) {
-            ViewTabMyfontsBinding binding2 = this.binding;
-            TextView tvDrawFont = binding2 == null ? null : binding2.tvDrawFonts;
+            TextView tvDrawFont = binding == null ? null : binding.tvDrawFonts;
             if (tvDrawFont != null) tvDrawFont.setAlpha(1f);
 
-            ViewTabMyfontsBinding binding3 = this.binding;
-            TextView tvTextFonts = binding3 == null ? null : binding3.tvTextFonts;
+            TextView tvTextFonts = binding == null ? null : binding.tvTextFonts;
             if (tvTextFonts != null) tvTextFonts.setAlpha(0.6f);
 
-            ViewTabMyfontsBinding binding4 = this.binding;
-            if (binding4 != null && binding4.vBg != null) binding4.vBg.animate().translationX(0f).setDuration(200).start();
+            if (binding != null && binding.vBg != null) binding.vBg.animate().translationX(0f).setDuration(200).start();
         } else {
-            ViewTabMyfontsBinding binding2 = this.binding;
-            TextView tvDrawFont = binding2 == null ? null : binding2.tvDrawFonts;
+            TextView tvDrawFont = binding == null ? null : binding.tvDrawFonts;
             if (tvDrawFont != null) tvDrawFont.setAlpha(0.6f);
 
-            ViewTabMyfontsBinding binding3 = this.binding;
-            TextView tvTextFonts = binding3 == null ? null : binding3.tvTextFonts;
+            TextView tvTextFonts = binding == null ? null : binding.tvTextFonts;
             if (tvTextFonts != null) tvTextFonts.setAlpha(1f);
 
             // Before layout the width is 0, so the indicator would land at 0. Posting waits for
@@ -70,20 +65,17 @@ public final class TabLayoutMyFonts extends ConstraintLayout {
                     if (b != null && b.vBg != null) b.vBg.animate().translationX(getWidth() / 2).setDuration(200).start();
                 });
             } else {
-                ViewTabMyfontsBinding binding5 = this.binding;
-                if (binding5 != null && binding5.vBg != null) binding5.vBg.animate().translationX(getWidth() / 2).setDuration(200).start();
+                if (binding != null && binding.vBg != null) binding.vBg.animate().translationX(getWidth() / 2).setDuration(200).start();
             }
         }
     }
     private final void init() {
         this.binding = ViewTabMyfontsBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
-        ViewTabMyfontsBinding bind = this.binding;
         // Taps switch the pager page. They do nothing until setUpWithViewPager2 has been called.
-        if (bind != null && bind.tvDrawFonts != null) bind.tvDrawFonts.setOnClickListener(view -> {if (this.vp != null) {this.vp.setCurrentItem(0);} });
+        if (binding != null && binding.tvDrawFonts != null) binding.tvDrawFonts.setOnClickListener(view -> {if (this.vp != null) {this.vp.setCurrentItem(0);} });
 
-        ViewTabMyfontsBinding bind2 = this.binding;
-        if (bind2 != null && bind2.tvTextFonts != null) bind2.tvTextFonts.setOnClickListener(view -> {if (this.vp != null) {this.vp.setCurrentItem(1);} });
+        if (binding != null && binding.tvTextFonts != null) binding.tvTextFonts.setOnClickListener(view -> {if (this.vp != null) {this.vp.setCurrentItem(1);} });
     }
 
     public final void setUpWithViewPager2(ViewPager2 viewPager2) {
