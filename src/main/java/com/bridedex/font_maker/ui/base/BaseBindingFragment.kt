@@ -113,12 +113,12 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
     }
 
     /**
-     * Navigates only while the current destination is fromsId, so a repeated tap after leaving it
+     * Navigates only while the current destination is fromId, so a repeated tap after leaving it
      * cannot fire an action the new destination does not define.
      */
-    fun navigate(fromsId: Int, actionId: Int, args: Bundle? = null) {
+    fun navigate(fromId: Int, actionId: Int, args: Bundle? = null) {
         getCurrentDestination()?.let {
-            if (it.id == fromsId) {
+            if (it.id == fromId) {
                 findNavController().navigate(actionId, args)
             }
         }

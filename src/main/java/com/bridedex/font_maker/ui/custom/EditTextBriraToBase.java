@@ -101,9 +101,9 @@ public class EditTextBriraToBase extends EditText {
      * only "a" is built; pasting 5 characters builds those 5.
      */
     public final void applyTextChange(CharSequence s, int start, int count) {
-        String mutableString = s.subSequence(start, start + count).toString();
+        String insertedText = s.subSequence(start, start + count).toString();
 
-        buildSpannable(mutableString, getTextSize());
+        buildSpannable(insertedText, getTextSize());
 
         // Cleared before editing so that the replace or setText below does not re-enter this
         // method through onTextChanged.

@@ -34,14 +34,14 @@ class ViewGuideCreateFont : ConstraintLayout {
         // while onFinishInflate is still running.
         post {
             img?.let {
-                val an =
+                val animation =
                     TranslateAnimation(0f, 0f, 0f, -(10 * Resources.getSystem().displayMetrics.density).toInt().toFloat())
-                an.setDuration(500)// animation duration
-                an.repeatCount = Animation.INFINITE // animation repeat count
-                an.repeatMode = Animation.REVERSE // reverse direction on each repeat
+                animation.setDuration(500)// animation duration
+                animation.repeatCount = Animation.INFINITE // animation repeat count
+                animation.repeatMode = Animation.REVERSE // reverse direction on each repeat
 
-                it.startAnimation(an) // set animation to ImageView
-                an.start()
+                it.startAnimation(animation) // set animation to ImageView
+                animation.start()
             }
         }
     }
