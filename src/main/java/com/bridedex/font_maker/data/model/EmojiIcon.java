@@ -34,7 +34,7 @@ public class EmojiIcon implements Parcelable {
     public static int IS_FAVORITE = 1;
 
 
-    public static final Parcelable.Creator<EmojiIcon> CREATOR = new Parcelable.Creator() {
+    public static final Parcelable.Creator<EmojiIcon> CREATOR = new Parcelable.Creator<EmojiIcon>() {
         public EmojiIcon createFromParcel(Parcel in) {
             return new EmojiIcon(in);
         }

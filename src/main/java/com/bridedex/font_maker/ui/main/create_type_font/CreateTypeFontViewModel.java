@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen state for creating a typed font; it keeps only a close-ads event stream.
  */
 public final class CreateTypeFontViewModel extends BaseViewModel {
-    private MutableLiveData<String> eventCloseAdsLiveEvent = new LiveEvent();
+    private MutableLiveData<String> eventCloseAdsLiveEvent = new LiveEvent<>();
 
     public final MutableLiveData<String> getEventCloseAdsLiveEvent() {
         return eventCloseAdsLiveEvent;

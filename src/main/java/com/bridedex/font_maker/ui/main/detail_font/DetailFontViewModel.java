@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Font detail screen state: a close-ads event stream and the character type being edited.
  */
 public final class DetailFontViewModel extends BaseViewModel {
-    private MutableLiveData<String> eventCloseAdsLiveEvent = new LiveEvent();
+    private MutableLiveData<String> eventCloseAdsLiveEvent = new LiveEvent<>();
     /**
      * A plain MutableLiveData keeps its last value and hands it to each new observer.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State for the screen shown after a font is created; it holds only the close-ads event.
  */
 public final class FontCreationSuccessViewModel extends BaseViewModel {
-    private MutableLiveData<String> eventCloseAdsLiveEvent = new LiveEvent();
+    private MutableLiveData<String> eventCloseAdsLiveEvent = new LiveEvent<>();
 
     public final MutableLiveData<String> getEventCloseAdsLiveEvent() {
         return eventCloseAdsLiveEvent;
