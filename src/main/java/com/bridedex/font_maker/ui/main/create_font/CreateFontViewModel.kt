@@ -3,7 +3,6 @@ package com.bridedex.font_maker.ui.main.create_font
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 
 import androidx.lifecycle.MutableLiveData
@@ -185,7 +184,6 @@ class CreateFontViewModel(
         // Posting defers capture until the view has been measured with the new character, so width
         // and height match its content.
         textView.post {
-            val paint = Paint().also { it.isAntiAlias }
             // Bitmap.createBitmap throws for a zero width or height. A view with no size therefore
             // yields a null bitmap, and the drawable is cleared instead.
             val bitmap = if (textView.width > 0 && textView.height > 0) {
