@@ -48,7 +48,7 @@ public final class MyFontsFragment extends BaseBindingFragment<FragmentMyFontsBi
             if (font != null){
                 // Drawn fonts are on page 0, all other fonts on page 1
 
-                if (Intrinsics.areEqual(font.getTypeFont(), "type_fonts_draw")){
+                if ("type_fonts_draw".equals(font.getTypeFont())){
                     // Passing false skips the scroll animation, so the page switches at once.
                     getBinding().vp.setCurrentItem(0, false);
                 }else{
@@ -63,7 +63,7 @@ public final class MyFontsFragment extends BaseBindingFragment<FragmentMyFontsBi
 
                 // Drawn fonts are on page 0, all other fonts on page 1
 
-                if (Intrinsics.areEqual(font.getTypeFont(), "type_fonts_draw")){
+                if ("type_fonts_draw".equals(font.getTypeFont())){
                     getBinding().vp.setCurrentItem(0, false);
                 }else{
                     getBinding().vp.setCurrentItem(1, false);
