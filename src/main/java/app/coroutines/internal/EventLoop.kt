@@ -67,9 +67,7 @@ abstract class EventLoop : CoroutineDispatcher() {
             val size = elements.size
             val grown = arrayOfNulls<Any>(size shl 1)
             elements.copyInto(grown, 0, head)
-            val current = queue.elements
-            val currentHead = queue.head
-            current.copyInto(grown, current.size - currentHead, 0, currentHead)
+            elements.copyInto(grown, size - head, 0, head)
             queue.elements = grown
             queue.head = 0
             queue.tail = size
